@@ -197,7 +197,7 @@ class CreditCardViewModel(
         @JvmField
         val cardHolderHint =
             localizationTool.getLocalizedFlow("Payment_CardHolderName")
-                .defaultIfNull("Card holder&apos;s name").asLiveData(Dispatchers.Default)
+                .defaultIfNull("Card holder's name").asLiveData(Dispatchers.Default)
         @JvmField
         val expiryHint =
             localizationTool.getLocalizedFlow("Payment_CardMMYY").defaultIfNull("MM/YY")
