@@ -159,7 +159,7 @@ public final class CreditCard implements Parcelable {
     @Override
     public String toString() {
         return AppUtils.builderOf("CreditCard(cardNumber=")
-                .append(cardNumber)
+                .append("***")
                 .append(", visibleCardNumber=")
                 .append(visibleCardNumber)
                 .append(", cardHolderName=")
@@ -167,7 +167,7 @@ public final class CreditCard implements Parcelable {
                 .append(", expiryDate=")
                 .append(expiryDate)
                 .append(", cvv=")
-                .append(cvv)
+                .append(cvv != null ? "***" : null)
                 .append(", type=")
                 .append(type)
                 .append(")")
