@@ -154,7 +154,8 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     appCompatTextView2.setText(this.passengers.get(position).monogram);
 
     // Each pair in list inflates and appends one description/price row to costInfoDetailsList.
-    // This method adds rows and removes none.
+    // Rows from an earlier bind of this holder are removed first.
+    ((LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList)).removeAllViews();
     for (kotlin.Pair entry : this.passengers.get(position).list) {
       LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList);
       Intrinsics.checkNotNullExpressionValue(linearLayout, "sysaVikPassengerItem_costInfoDetailsList");
