@@ -209,7 +209,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         confirmDataList!!.removeAllViews()
         addTravelDocs = ArrayList<PassengerTravelDocuments>()
         populateListTask!!.run()
-        val mapPax: ArrayList<PaxFare> = ciFlowLogic!!.selectedPaxFares
+        val mapPax: ArrayList<PaxFare> = ArrayList(ciFlowLogic!!.selectedPaxFares)
         if (!ciFlowLogic!!.stepStates.findByType(BookingStep.TRAVEL_DOCUMENTS)!!.hasFare) {
             // Drops adjacent duplicates from the selected fares
             if (mapPax.size > 1) {
@@ -311,20 +311,25 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                             invalidInfantItem.findViewById(R.id.ci_contact_data_invalid_item_monogram)
                         val infantName: TextView =
                             invalidInfantItem.findViewById(R.id.ci_contact_data_invalid_item_name)
-                        infantMonogram.setText(
-                            MessageFormat.format(
-                                "{0}{1}",
-                                paxData.infant.firstName.substring(0, 1),
-                                paxData.infant.lastName.substring(0, 1)
+                        if ((paxData.infant.firstName != null) && (paxData.infant.lastName != null)) {
+                            infantMonogram.setText(
+                                MessageFormat.format(
+                                    "{0}{1}",
+                                    paxData.infant.firstName.substring(0, 1),
+                                    paxData.infant.lastName.substring(0, 1)
+                                )
                             )
-                        )
-                        infantName.setText(
-                            MessageFormat.format(
-                                "{0} {1}",
-                                paxData.infant.firstName,
-                                paxData.infant.lastName
+                            infantName.setText(
+                                MessageFormat.format(
+                                    "{0} {1}",
+                                    paxData.infant.firstName,
+                                    paxData.infant.lastName
+                                )
                             )
-                        )
+                        } else {
+                            infantMonogram.setText("IF")
+                            infantName.setText("Infant")
+                        }
                         invalidInfantItem.bindPassenger(paxData, true)
                         // The adult and infant rows share one LayoutParams instance, so changing
                         // it changes both rows.
@@ -379,7 +384,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                         val shortInfName: TextView = infantPax.findViewById(R.id.atds_item_short_name)
                         val fullInfName: TextView = infantPax.findViewById(R.id.atds_item_name)
                         // If either infant name is null, the row shows fixed placeholder text
-                        // instead. Unlike the NoFly rows, both names are null-checked before
+                        // instead. As in the NoFly rows, both names are null-checked before
                         // calling substring.
                         if ((paxData.infant.firstName != null) && (paxData.infant.lastName != null)) {
                             shortInfName.setText(
@@ -751,6 +756,13 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
      */
     var isoFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
 
+    // NoFly as shown in the list: a seat item of the same passenger overrides the fare's status
+    private fun isNoFly(paxFare: PaxFare): Boolean {
+        val seat = ciFlowLogic!!.seatItems.firstOrNull { it.passengerNumber == paxFare.passengerNumber }
+        val status: String = if (seat != null) seat.liftStatus else paxFare.liftStatus
+        return status.lowercase(Locale.getDefault()).contentEquals(LiftStatus.NoFly.toString().lowercase(Locale.getDefault()))
+    }
+
     // Collects travel documents for every passenger not flagged NoFly
     @JvmField
     val populateListTask: Runnable = Runnable {
@@ -762,16 +774,14 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 // sends only the name, passenger number and flags.
                 val person: PassengerData = PassengerData()
                 person.paxFare = ciFlowLogic!!.selectedPaxFares.get(i)
-                if (!person.paxFare.liftStatus.contentEquals(liftStatus.toString())) addPassengerDocuments(
+                if (i > 0 && person.paxFare === ciFlowLogic!!.selectedPaxFares.get(i - 1)) continue
+                if (!isNoFly(person.paxFare)) addPassengerDocuments(
                     this@ConfirmDataView, person
                 )
             }
         } else {
             for (i in 0..<ciFlowLogic!!.serviceItems.size) {
-                if (!ciFlowLogic!!.serviceItems.get(i).paxFare.liftStatus.contentEquals(
-                        liftStatus.toString()
-                    )
-                ) {
+                if (!isNoFly(ciFlowLogic!!.serviceItems.get(i).paxFare)) {
                     addPassengerDocuments(this, ciFlowLogic!!.serviceItems.get(i))
                 }
             }
