@@ -91,6 +91,11 @@ class Covid19RestrictionFragment : UpsellBaseFragment() {
         binding = this
     }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
