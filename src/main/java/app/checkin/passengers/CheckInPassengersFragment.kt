@@ -175,15 +175,17 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
             confirmationNumber = booking.confirmationNumber
             hmac = booking.hmac
             journey?.let {
-                // journeyType is only assigned when a journey exists. Reading it in bindJourney
-                // before any assignment throws.
+                // journeyType is only assigned when a journey exists, so bindJourney runs only
+                // once it has been assigned.
                 journeyType = FlightDirection.fromCode(it.type)
                 it.checkIn?.let { checkIn ->
                     checkIn.isTravelDocumentRequired
                     passbookEnabled = checkIn.isPassbookEnabled
                 }
             }
-            bindJourney(journey, journeyType)
+            if (this@CheckInPassengersFragment::journeyType.isInitialized) {
+                bindJourney(journey, journeyType)
+            }
             // Without passbook support, both boarding card controls are hidden, and the
             // no-boarding-card card and the download-and-print action take their place.
             if (!passbookEnabled) {
