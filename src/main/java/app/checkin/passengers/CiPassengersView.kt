@@ -75,7 +75,7 @@ class CiPassengersView @JvmOverloads constructor(context: Context, attrs: Attrib
                         ciFlowLogic.addSelectedPaxFare(paxFare)
 
                         if (paxFare.infant != null) {
-                            ciFlowLogic.addSelectedPaxFare(paxFare)
+                            ciFlowLogic.addSelectedPaxFare(paxFare, true)
                         }
 
                     } else {
@@ -258,7 +258,7 @@ class CiPassengersView @JvmOverloads constructor(context: Context, attrs: Attrib
                     val infant = paxFare.infant
                     if (infant != null) {
                         val infantCiPassengersItemView = CiPassengersItemView(context)
-                        infantCiPassengersItemView.bindNoSeat(0, paxFare, true)
+                        infantCiPassengersItemView.bindNoSeat(3, paxFare, true)
                         findViewById<LinearLayout>(R.id.ci_passengers_checked_in_denied_passengers_list).addView(infantCiPassengersItemView)
                     }
                 }
