@@ -404,7 +404,9 @@ public class ExclusiveLoungeView extends BaseServiceView {
             this.returningPriorityView.updatePromoPrice(null, null);
             this.returningBoardingView.setVisibility(View.VISIBLE);
             // Journey 1 is taken as the returning leg throughout this block.
-            this.returningCityText.setText(Station.getStationShortName(this.booking.getJourneys().get(1).getDepartureStation()));
+            if (this.booking.getJourneys().size() > 1) {
+                this.returningCityText.setText(Station.getStationShortName(this.booking.getJourneys().get(1).getDepartureStation()));
+            }
 
             AncillaryCode price = null;
 
