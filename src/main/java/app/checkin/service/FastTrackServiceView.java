@@ -353,8 +353,8 @@ public class FastTrackServiceView extends BaseServiceView {
             outboundCityText.setText(dest);
 
             // The three branches below are not exclusive and run in this order. When availables
-            // are non-empty, the last branch replaces the deselect listener and unselects the
-            // view, even if a selection exists.
+            // are non-empty and nothing is selected, the last branch installs the select listener
+            // and unselects the view.
             AncillaryCode code;
             if (outboundProduct.getBooked() != null) {
                 code = outboundProduct.getBooked();
@@ -419,7 +419,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 });
             }
 
-            if (outboundProduct.getAvailables() != null && outboundProduct.getAvailables().size() > 0) {
+            if (outboundProduct.getSelected() == null && outboundProduct.getAvailables() != null && outboundProduct.getAvailables().size() > 0) {
                 code = outboundProduct.getAvailables().first();
                 outboundBoardingView.setSelected(false);
 
@@ -530,7 +530,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 });
             }
 
-            if (returnProduct.getAvailables() != null && returnProduct.getAvailables().size() > 0) {
+            if (returnProduct.getSelected() == null && returnProduct.getAvailables() != null && returnProduct.getAvailables().size() > 0) {
                 code = returnProduct.getAvailables().first();
                 returnBoardingView.setSelected(false);
 
