@@ -362,6 +362,7 @@ public class PriorityBoardingView extends BaseServiceView {
                         ServicesViewModel servicesViewModel = parentFragment.viewModel;
                         if (servicesViewModel != null)
                             servicesViewModel.saveBookingToDb();
+                        EventBus.getDefault().post(new BaggageListViewModel.JourneyPrbChanged(FlightDirection.Returning));
                     }
                 });
             }
