@@ -185,7 +185,8 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                 }
             }
             TravelDocumentState state = $viewModel.state;
-            // Cleared before the request, and restored only in onError. A later tap after a
+            // Cleared before the request, and restored in onError or when the request cannot be
+            // built. A later tap after a
             // success goes straight to the next step.
             if (state.autoValidate) {
                 state.autoValidate = false;
@@ -301,6 +302,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                 } catch (JSONException e) {
                     LoadingScreenManager.hide();
                     AppUtils.logException(e);
+                    state.autoValidate = true;
                 }
             } else {
                 // The background check was already used or is turned off, so the flow continues at
