@@ -113,11 +113,11 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
                 val docViewModel = TravelDocumentViewModel()
                 docViewModel.bindFlow(flow)
                 val paxFare = paxFares[index]
-                // Prefill applies only to the logged-in customer's pax fare, either at the first
-                // position or when it repeats the entry just before it.
+                // Prefill applies only to the logged-in customer's pax fare, at any position unless
+                // it repeats the entry just before it.
                 if (paxFare.customerNumber == AppUtils.customerNumber() &&
                     (index == 0 ||
-                            index > 0 && paxFares[index] == paxFares[index - 1]
+                            index > 0 && paxFares[index] != paxFares[index - 1]
                             )
                 ) {
                     if (paxFare.travelDoc == null) {
@@ -175,6 +175,7 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        travelDocumentView = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
