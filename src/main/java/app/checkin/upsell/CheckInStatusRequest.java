@@ -17,7 +17,7 @@ import org.json.JSONException;
 public class CheckInStatusRequest extends GetInAppBoardingCardsRequest {
 
     public CheckInStatusRequest(CheckInSuccessFragment fragment, String pnr, String departureStation, String arrivalStation, ArrayList<Integer> passengerNumbers, String secondaryId, String hmac) throws JSONException {
-        super(pnr, departureStation, arrivalStation, passengerNumbers, null, hmac);
+        super(pnr, departureStation, arrivalStation, passengerNumbers, secondaryId, hmac);
     }
 
     @Override
