@@ -312,12 +312,12 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                                 }
                             }
                             // [@1] is the passenger list, [@2] the arrival station, and [@3] the
-                            // current time in English locale. The "kk" pattern counts hours 1 to
-                            // 24, so ten seconds past midnight prints as 24:00:10.
+                            // current time in English locale. The "HH" pattern counts hours 0 to
+                            // 23, so ten seconds past midnight prints as 00:00:10.
                             String comment = template
                                     .replace("[@1]", passengerIds.toString())
                                     .replace("[@2]", journey.getArrivalStation())
-                                    .replace("[@3]", new SimpleDateFormat("yyyy-MM-dd'T'kk:mm:ss", Locale.ENGLISH).format(AppUtils.currentIsoDate()));
+                                    .replace("[@3]", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(AppUtils.currentIsoDate()));
                             CiAllDoneViewModel model = viewModel;
                             String confirmationNumber = ciFlowController.booking.getConfirmationNumber();
                             // The last name comes from the first passenger of the journey's first
