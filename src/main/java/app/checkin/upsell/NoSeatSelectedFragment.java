@@ -77,9 +77,9 @@ public class NoSeatSelectedFragment extends BaseFragment {
                     } else {
                         checkedIn = false;
                     }
-                    // A row is added only when the flag is false, so passengers who are already
-                    // checked in or have no seat are the ones listed.
-                    if (!checkedIn) {
+                    // A row is added only when the flag is false and the passenger is not already
+                    // checked in, so only passengers with no seat are listed.
+                    if (!checkedIn && !pax.isCheckedIn()) {
                         View view = getLayoutInflater().inflate(R.layout.ci_seats_passenger_item, null);
                         TextView name = view.findViewById(R.id.txt_name);
                         TextView seat = view.findViewById(R.id.txt_right);
