@@ -29,6 +29,7 @@ suspend fun CiUpsellBaseFragmentViewModel.openPaymentScreen(booking: Booking) {
             ErrorDialogFragment.fromEvents(exception.event)
                 .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
+        LoadingScreenManager.hide()
         return
     }
 
