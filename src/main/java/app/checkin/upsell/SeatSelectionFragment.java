@@ -296,6 +296,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
             }
         }
 
+        needsRedirect = false;
         if (unselected.size() > 0 && unselected.size() < passengerCount) {
             needsRedirect = true;
         }
