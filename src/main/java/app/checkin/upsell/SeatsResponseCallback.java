@@ -107,10 +107,6 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                     for (AncillaryHolder a : originalPassengers) {
                         if (a.getPassengerNumber2() == paxFare.getPassengerNumber()) {
                             a.selectedSeat = true;
-                        } else {
-                            if (paxFare.isCheckedIn()) {
-                                a.selectedSeat = true;
-                            }
                         }
                     }
                 }
