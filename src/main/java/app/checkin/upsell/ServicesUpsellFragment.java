@@ -217,8 +217,11 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
     public void onResume() {
         super.onResume();
 
-        // The flow's booking is taken from the repository again on every resume.
-        ciFlowController.setBooking(BookingFlowRepository.INSTANCE.getCurrentBooking());
+        // The flow's booking is taken from the repository again on every resume, unless a new
+        // booking has arrived since the last one.
+        if (!pendingReload) {
+            ciFlowController.setBooking(BookingFlowRepository.INSTANCE.getCurrentBooking());
+        }
 
         // A single resume consumes the flag. That resume advances to the next step instead of
         // showing the view.
