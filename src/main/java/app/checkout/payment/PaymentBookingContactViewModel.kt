@@ -27,8 +27,8 @@ class PaymentBookingContactViewModel(
     private val booking = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true).filterNotNull()
 
     private val address: LiveData<String> = booking.map {
-        // Requires a contact address; a booking whose contact has none throws here.
-        val contactAddress = it.contact.address!!
+        // A booking whose contact has no address yet yields an empty address.
+        val contactAddress = it.contact.address ?: return@map ""
         // A missing country code is looked up as an empty string.
         val countryName = getCountryNameByCodeUseCase(contactAddress.countryCode ?: "")
         "${contactAddress.addressLine1}, ${contactAddress.city} ${contactAddress.postalCode} $countryName"
