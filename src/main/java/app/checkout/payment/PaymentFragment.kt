@@ -429,6 +429,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
 
     override fun onDestroyView(){
         super.onDestroyView()
+        binding = null
     }
 
     companion object {
