@@ -114,7 +114,7 @@ public final class PaymentConsentTextProvider {
             }
             String localized11 = this.localizationTool.getLocalized("Label_PrivacyPolicy");
             if (localized11 == null) {
-                localized11 = "PRIVACY POLICY OF EXAMPLE CARRIER C";
+                localized11 = "PRIVACY POLICY OF EXAMPLE CARRIER";
             }
             String localized12 = this.localizationTool.getLocalized("Label_PrivacyPolicy_Link");
             if (localized12 == null) {
@@ -122,7 +122,7 @@ public final class PaymentConsentTextProvider {
             }
             String localized13 = this.localizationTool.getLocalized("Label_GeneralConditions");
             if (localized13 == null) {
-                localized13 = "GENERAL CONDITIONS OF CARRIAGE OF EXAMPLE CARRIER C";
+                localized13 = "GENERAL CONDITIONS OF CARRIAGE OF EXAMPLE CARRIER";
             }
             String localized14 = this.localizationTool.getLocalized("Label_GeneralConditions_Link");
             if (localized14 == null) {
