@@ -43,5 +43,6 @@ class PaymentCovidFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
