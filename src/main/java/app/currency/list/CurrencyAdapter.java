@@ -156,7 +156,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
     public static final class CurrencyDiffCallback extends DiffUtil.ItemCallback {
         public static final CurrencyDiffCallback INSTANCE = new CurrencyDiffCallback();
 
-        // Same content when both are text rows, or both are currency rows with the same selection.
+        // Same content when both are text rows with the same text, or both are currency rows with
+        // the same selection and default flag.
         @Override
         public boolean areContentsTheSame(Object oldObject, Object newObject) {
             CurrencyPickerModel oldItem = (CurrencyPickerModel) oldObject;
@@ -164,10 +165,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same;
-            // Any two text rows count as the same item with the same content, so a change to the
-            // text alone does not rebind the row.
+            // Two text rows have the same content when their text is equal.
             if (oldItem instanceof CurrencyPickerModel.SimpleTextModel && newItem instanceof CurrencyPickerModel.SimpleTextModel) {
-                same = true;
+                same = Intrinsics.areEqual(((CurrencyPickerModel.SimpleTextModel) oldItem).text, ((CurrencyPickerModel.SimpleTextModel) newItem).text);
             } else {
                 boolean oldIsCurrency = oldItem instanceof CurrencyPickerModel.CurrencyModel;
                 if (oldIsCurrency) {
@@ -175,10 +175,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
                     if (newIsCurrency) {
                         CurrencyPickerModel.CurrencyModel oldCurrency = (CurrencyPickerModel.CurrencyModel) (!oldIsCurrency ? null : oldItem);
                         CurrencyPickerModel.CurrencyModel newCurrency = (CurrencyPickerModel.CurrencyModel) (!newIsCurrency ? null : newItem);
-                        // Only selected is compared here. A change limited to another field, such
-                        // as isDefCurrency, counts as the same content.
+                        // Both selected and isDefCurrency are compared here, since both are bound.
                         return Intrinsics.areEqual(oldCurrency != null ? Boolean.valueOf(oldCurrency.selected) : null,
-                                newCurrency != null ? Boolean.valueOf(newCurrency.selected) : null);
+                                newCurrency != null ? Boolean.valueOf(newCurrency.selected) : null)
+                                && Intrinsics.areEqual(oldCurrency != null ? Boolean.valueOf(oldCurrency.isDefCurrency) : null,
+                                newCurrency != null ? Boolean.valueOf(newCurrency.isDefCurrency) : null);
                     }
                 }
                 // A currency row never matches a text row, in either order.
