@@ -17,7 +17,11 @@ public final class CurrencyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The position is read at click time, so it follows moves made after the holder was
         // created.
-        Object item = adapter.differ.getCurrentList().get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        Object item = adapter.differ.getCurrentList().get(position);
         CurrencyPickerModel.CurrencyModel currencyModel = (CurrencyPickerModel.CurrencyModel) (!(item instanceof CurrencyPickerModel.CurrencyModel) ? null : item);
         // A click that resolves to a non-currency row does nothing.
         if (currencyModel != null) {
