@@ -52,8 +52,8 @@ class VoucherHistoryTabsFragment : BaseFragment() {
         return rootView
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
