@@ -105,9 +105,9 @@ private class WdcProgramFlow(
             // listed last wins, and entries before it are not examined.
             val wdc = it?.customerPrograms
                 ?.findLast { program ->
-                    program.program!!.toLowerCase(Locale.getDefault()).let { program ->
+                    program.program?.toLowerCase(Locale.getDefault())?.let { program ->
                         (program == "wdc_partner") || (program == "wdc_cobranded") || (program == "wdc_group")
-                    }
+                    } == true
                 }
 
             collector.emit(wdc)
