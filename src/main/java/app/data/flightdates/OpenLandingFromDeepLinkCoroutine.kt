@@ -25,6 +25,7 @@ import org.json.JSONObject
 
 suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
     LoadingScreenManager.show()
+    try {
 
     val parameters = deepLinkSelect.parameters
     // A missing code is passed as an empty string. If either station comes back null, the deep
@@ -159,6 +160,8 @@ suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
         }
     }
 
-    // Runs after every branch above. An exception or cancellation while suspended skips it.
-    LoadingScreenManager.hide()
+    } finally {
+        // Runs after every branch above, also on an exception or cancellation.
+        LoadingScreenManager.hide()
+    }
 }
