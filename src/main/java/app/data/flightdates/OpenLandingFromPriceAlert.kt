@@ -38,6 +38,7 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
      */
     suspend operator fun invoke() {
         LoadingScreenManager.show()
+        try {
 
         var info: SearchInfo? = null
 
@@ -52,7 +53,7 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
 
             val searchInfoAdapter = SearchInfoJsonAdapter(moshi)
             info = searchInfoAdapter.fromJson(searchInfoJson)
-        } catch (_: JsonSyntaxException) {
+        } catch (_: Exception) {
             // Unparsable input leaves info null
         }
 
@@ -163,6 +164,8 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
             }
         }
 
-        LoadingScreenManager.hide()
+        } finally {
+            LoadingScreenManager.hide()
+        }
     }
 }
