@@ -67,8 +67,8 @@ class SharedLinkLandingCoroutine(private val deepLink: DeepLinkSelectFlight) {
         // At most 10 adults and children together, and no more infants than adults
         if (numberOfPassengers > 10 || inf > adt) {
             withContext(Dispatchers.Main) {
-                val departureStationName = departureStation.name!!
-                val arrivalStationName = arrivalStation.name!!
+                val departureStationName = (departureStation.name) ?: ""
+                val arrivalStationName = (arrivalStation.name) ?: ""
 
                 AppUtils.trackEvent("Confirm flight share", "Not available flight", null, null, null)
 
