@@ -121,7 +121,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
             this.adult = adult;
             this.children = children;
             this.infant = infant;
-            this.confirm = null;
+            this.confirm = confirm;
         }
 
         public boolean equals(Object o) {
