@@ -49,10 +49,10 @@ internal class PassengerRefundViewModel(
         val extraCosts = refundInfo?.passengerExtraCosts?.sumByDouble { it.ExtraCost } ?: 0.0
         val currencyCode = refundInfo?.currencyCode ?: ""
 
-        // The sign is dropped: refunds 120.0 and extra costs 20.0 give 100.0, and refunds 20.0
-        // with costs 50.0 give 30.0. Exactly zero is shown as "0" plus the currency code instead
+        // The sign is kept: refunds 120.0 and extra costs 20.0 give 100.0, and refunds 20.0
+        // with costs 50.0 give -30.0. Exactly zero is shown as "0" plus the currency code instead
         // of going through the formatter.
-        abs(refundAmount - extraCosts).let { refundAmountWithoutFees ->
+        (refundAmount - extraCosts).let { refundAmountWithoutFees ->
             if (refundAmountWithoutFees == 0.0)
                 "0 $currencyCode"
             else
