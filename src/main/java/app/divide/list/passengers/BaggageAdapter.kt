@@ -46,7 +46,7 @@ class BaggageAdapter(
           when {
           item.baggageModel.baggageModelType == BaggageModel.BaggageType.Infant -> R.layout.baggage_list_infant_item_view
           item.baggageModel.baggageModelType == BaggageModel.BaggageType.SportEquipment -> R.layout.baggage_list_speq_item_view
-          item.baggageModel.state == BaggageModel.ModelState.Edit -> -1
+          item.baggageModel.state == BaggageModel.ModelState.Edit -> R.layout.baggage_list_summary_item_view
           else -> R.layout.baggage_list_summary_item_view
         }
       }
