@@ -2,6 +2,8 @@ package app.divide.list.passengers
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
@@ -103,7 +105,11 @@ class BaggageFragment: BaseFragment(R.layout.divide_flight_change_baggages_fragm
         super.onViewCreated(view, savedInstanceState)
 
         // Attached here because the binding is only available once the view exists.
-        binding.divideBaggageFragmentRecyclerView.adapter = adapter
+        val recyclerView = binding.divideBaggageFragmentRecyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
     }
 
     override fun isActive2(): Boolean = true
