@@ -108,12 +108,14 @@ class DivideServiceAdapter(
                     itemView.findViewById<AppCompatTextView>(R.id.divideSysaVikServiceItem_price).apply {
                         text = item.serviceModel.price.toString()
                     }
-                    // The image is set only when iconSmall is non-null. A null leaves the image
-                    // view as it was.
+                    // The image is set only when iconSmall is non-null. A null clears the image
+                    // view.
                     item.serviceModel.iconSmall?.let { iconId ->
                         itemView.findViewById<AppCompatImageView>(R.id.divideSysaVikServiceItem_icon).apply {
                             setImageResource(iconId)
                         }
+                    } ?: run {
+                        itemView.findViewById<AppCompatImageView>(R.id.divideSysaVikServiceItem_icon).setImageDrawable(null)
                     }
                 }
             }
