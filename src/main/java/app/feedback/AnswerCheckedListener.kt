@@ -21,6 +21,8 @@ internal class AnswerCheckedListener(
     private val otherHintText: String
 ) : CompoundButton.OnCheckedChangeListener {
 
+    private var textWatcher: SimpleTextWatcher? = null
+
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The tag must be the String option key set by FeedbackFragment. Any other tag throws
         // ClassCastException.
@@ -44,7 +46,8 @@ internal class AnswerCheckedListener(
                 binding.fbFeedbackAnswerTextInput.editText?.setRawInputType(InputType.TYPE_CLASS_TEXT)
                 // On every text change the watcher copies the text into owner.comment and works
                 // out submit enablement again.
-                binding.fbFeedbackAnswerTextInput.editText?.addTextChangedListener(object : SimpleTextWatcher() {
+                textWatcher?.let { binding.fbFeedbackAnswerTextInput.editText?.removeTextChangedListener(it) }
+                val watcher = object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable?) {
                         (fragment.viewModel?.owner)?.also {
                             it.comment = binding.fbFeedbackAnswerTextInput.editText?.text.toString()
@@ -62,7 +65,9 @@ internal class AnswerCheckedListener(
                             binding.fbFeedbackAnswerTextInput.hint = hintText
                         }
                     }
-                })
+                }
+                textWatcher = watcher
+                binding.fbFeedbackAnswerTextInput.editText?.addTextChangedListener(watcher)
                 val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(fragment.binding.fbFeedbackAnswerTextInput.editText, InputMethodManager.SHOW_IMPLICIT)
             } else {
