@@ -117,7 +117,7 @@ class FeedbackQuestionFragment: Fragment(), RatingChangeListener {
                 // FirebasePerfUrlConnection.openStream opens the URL so that Performance
                 // Monitoring records the request.
                 val stream: InputStream = FirebasePerfUrlConnection.openStream(connection)
-                mIcon11 = BitmapFactory.decodeStream(stream)
+                mIcon11 = stream.use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.message
                 e.printStackTrace()
