@@ -140,6 +140,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
             "_xhdpi"
         }
 
+        this.buttonInfo.setValue(this.buttonInfo.getValue()?.copy(text = this.getButtonLabel()))
         this.loadFeedbackOptions()
     }
 
@@ -221,11 +222,12 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     }
 
     /**
-     * hasOptions is only ever set to true here and is never reset. Blank keys are skipped, and the
+     * hasOptions is reset here and set to true only when the stage has options. Blank keys are skipped, and the
      * stage must match case-sensitively.
      */
     fun loadFeedbackOptions() { //Loads the feedback options of the current stage, none of them selected
         this.selectedOptions = LinkedHashMap()
+        this.hasOptions = false
 
         RealmHelper.getInstance()?.getRealm()?.let {
             try {
@@ -340,6 +342,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
                     this.rating.setValue(0.0f)
                     this.advanceFlow(activity)
                 }
+                this.buttonInfo.setValue(this.buttonInfo.getValue()?.copy(text = this.getButtonLabel()))
             }
         }
 
