@@ -32,9 +32,10 @@ class ChangeSuccessViewModel(pnr: String, flowType: FlowType) : BookingViewModel
                 updateUseCase()
             } catch (e: ApiClient.ApiException) {
                 Firebase.crashlytics.recordException(e)
+            } finally {
+                // Reached however the reload ends.
+                LoadingScreenManager.hide()
             }
-            // Reached after success or a caught ApiException.
-            LoadingScreenManager.hide()
         }
     }
 }
