@@ -73,7 +73,7 @@ class DatePagerAdapter(
         } catch (e: ParseException) {
             e.printStackTrace()
             // An index beyond the list gives the text "null".
-            host?.searchFlightData?.departureDates?.getOrNull(position).toString()
+            selectableDates.getOrNull(position).toString()
         }
     }
 
@@ -103,7 +103,10 @@ class DatePagerAdapter(
     fun isOverlapping(position: Int): Boolean {
         var isOverlapping = false
         if (journeyDirection == FlightDirection.Returning && position == 0) {
-            val outgoingJourney = host?.outgoingJourney
+            var outgoingJourney = host?.outgoingJourney
+            if (outgoingJourney == null && host is ChangeFlightLogic) {
+                outgoingJourney = host.firstJourney
+            }
             if (outgoingJourney != null) {
                 val outgoingDate = outgoingJourney.std.substring(0, 10)
                 if (outgoingDate >= selectableDates.getOrNull(position).orEmpty()) {
