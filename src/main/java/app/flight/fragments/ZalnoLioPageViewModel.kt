@@ -29,8 +29,7 @@ class ZalnoLioPageViewModel : ViewModel(), KoinComponent {
      */
     suspend fun createAlert(alert: PriceAlert, callback: () -> Unit) {
         LoadingScreenManager.show()
-        service.savePriceAlert(alert)
-        LoadingScreenManager.hide()
+        try { service.savePriceAlert(alert) } finally { LoadingScreenManager.hide() }
         callback()
     }
 
@@ -39,8 +38,7 @@ class ZalnoLioPageViewModel : ViewModel(), KoinComponent {
      */
     suspend fun removeAlert(alertKey: String, callback: () -> Unit) {
         LoadingScreenManager.show()
-        service.removePriceAlert(alertKey)
-        LoadingScreenManager.hide()
+        try { service.removePriceAlert(alertKey) } finally { LoadingScreenManager.hide() }
         callback()
     }
 
