@@ -123,6 +123,8 @@ public class ZalnoLioLogic extends FlowBase
 			possibleFareTypes = state.getStringArrayList("state_possibleFareTypes");
 		}
 		wdcSelected = state.getBoolean("state_isWdcSelected");
+		outgoingUpgraded = state.getBoolean("state_outgoingUpgraded");
+		returningUpgraded = state.getBoolean("state_returningUpgraded");
 		bookingFlowType = state.getParcelable("state_bookingFlowType");
 		wdcDomesticCountry = state.getString("state_wdcDomesticCountry");
 	}
