@@ -126,7 +126,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
                 val price = if (charge != null) charge.amount.toString().toDouble() else 0.0
                 // A price of 0.0 counts as unset, so zero prices are replaced by any later price.
                 // For example, prices 0, 50, 30 give 30.
-                if (bPrice == 0.0 || bPrice > price) {
+                if (charge != null && (bPrice == 0.0 || bPrice > price)) {
                     bPrice = price
                 }
             }
