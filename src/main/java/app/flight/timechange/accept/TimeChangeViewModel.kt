@@ -14,6 +14,7 @@ import com.alretix.app.api.models.booking.Booking
 import org.koin.core.context.GlobalContext
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 open class TimeChangeViewModel : ViewModel() {
 
@@ -32,14 +33,14 @@ open class TimeChangeViewModel : ViewModel() {
 
     fun dayOfWeekName(std: String): String {
         val myDate = dateFormat.parse(std)
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         cal.time = myDate
         return cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, localeManager.getDisplayLocale())
     }
 
     fun monthName(std: String): String {
         val myDate = dateFormat.parse(std)
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         cal.time = myDate
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, localeManager.getDisplayLocale())
     }
