@@ -38,12 +38,14 @@ public class FlightDepartureComparator implements Comparator {
         Date f1Time = AirportFragment.parseDateTime(fragment, flightInfo1.getScheduledDepartureTime());
         Date f2Time = AirportFragment.parseDateTime(fragment, flightInfo2.getScheduledDepartureTime());
 
-        // Flights whose scheduled departure is null or fails to parse compare as equal to any
-        // other flight, whatever its time.
+        // Flights whose scheduled departure is null or fails to parse sort after all flights
+        // with a time, and compare as equal to each other.
         if (f1Time != null && f2Time != null) {
             return f1Time.compareTo(f2Time);
-        } else {
+        } else if (f1Time == null && f2Time == null) {
             return 0;
+        } else {
+            return f1Time == null ? 1 : -1;
         }
     }
 }
