@@ -38,7 +38,8 @@ public class PreviousFlightsToggleListener implements View.OnClickListener {
 
                         // The full height is measured before the row is shrunk, so the animation
                         // knows its target.
-                        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        view.measure(View.MeasureSpec.makeMeasureSpec(fragment.flightContainer.getWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         height = view.getMeasuredHeight();
                         // The row is made visible at 1 px, and the animation then grows it to the
                         // measured height.
@@ -47,9 +48,9 @@ public class PreviousFlightsToggleListener implements View.OnClickListener {
 
                         // create an animation of expanding view from 0 to it's maximum height
                         Animation widthAnimation = new ExpandAnimation(view, height);
-                        // Duration is height in px divided by density dpi, using integer
-                        // arithmetic: 960 px at 480 dpi gives 2 ms.
-                        widthAnimation.setDuration(height / view.getContext().getResources().getDisplayMetrics().densityDpi);
+                        // Duration is height in px divided by the display density scale,
+                        // i.e. one ms per dp: 960 px at density 3.0 gives 320 ms.
+                        widthAnimation.setDuration((int) (height / view.getContext().getResources().getDisplayMetrics().density));
                         view.startAnimation(widthAnimation);
 
                         found = true;
@@ -77,7 +78,7 @@ public class PreviousFlightsToggleListener implements View.OnClickListener {
 
                         // create an animation of collapsing view from it's height to 0
                         Animation widthAnimation = new CollapseAnimation(view, height);
-                        widthAnimation.setDuration(height / view.getContext().getResources().getDisplayMetrics().densityDpi);
+                        widthAnimation.setDuration((int) (height / view.getContext().getResources().getDisplayMetrics().density));
                         view.startAnimation(widthAnimation);
 
                         found = true;
