@@ -33,7 +33,11 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The item is looked up at click time by the holder's current adapter position. Clicks on
         // anything other than an Option item do nothing.
-        Object itemObj = this.adapter.items.get(this.holder.getAdapterPosition());
+        int position = this.holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        Object itemObj = this.adapter.items.get(position);
         if (!(itemObj instanceof ParkingItem.Option)) {
             itemObj = null;
         }
