@@ -549,7 +549,7 @@ class PassengerAddNameFragment : BaseFragment() {
         val fViewModel = model
         val model = fViewModel.passengerModel
 
-        val fmt = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH)
+        val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         try {
             fmt.parse(fViewModel.getJourneySTD(FlightDirection.Outgoing))
         } catch (ignore: ParseException) {
@@ -562,7 +562,7 @@ class PassengerAddNameFragment : BaseFragment() {
 
         // A second formatter is used so that parsing the return date does not overwrite the
         // calendar already taken as dateRangeStart.
-        val returnFmt = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH)
+        val returnFmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         try {
             returnFmt.parse(fViewModel.getJourneySTD(FlightDirection.Returning))
         } catch (ignore: NullPointerException) {
@@ -614,6 +614,7 @@ class PassengerAddNameFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
