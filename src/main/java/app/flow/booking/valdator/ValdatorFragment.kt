@@ -125,6 +125,7 @@ class ValdatorFragment : BaseFragment(R.layout.valdator_fragment) {
                         availabilityState == AVAILABLE || availabilityState == SELECTED -> {
                             fragment.binding.valdatorDepartureCityButton.visibility = View.VISIBLE
                             fragment.binding.valdatorDepartureCityButton.isSelected = availabilityState == SELECTED
+                            fragment.binding.valdatorDepartureCity.visibility = View.VISIBLE
                             fragment.binding.valdatorDepartureCity.text = model.cityName
                             fragment.binding.valdatorDepartureCityBtnPrice.text = model.priceString
                             fragment.binding.valdatorDepartureCityIcon.setVisibleOrGone(availabilityState == SELECTED)
@@ -163,6 +164,7 @@ class ValdatorFragment : BaseFragment(R.layout.valdator_fragment) {
                         availabilityState == AVAILABLE || availabilityState == SELECTED -> {
                             fragment.binding.valdatorArrivalCityButton.visibility = View.VISIBLE
                             fragment.binding.valdatorArrivalCityButton.isSelected = model.productState == SELECTED
+                            fragment.binding.valdatorArrivalCity.visibility = View.VISIBLE
                             fragment.binding.valdatorArrivalCity.text = model.cityName
                             fragment.binding.valdatorArrivalCityBtnPrice.text = model.priceString
                             fragment.binding.valdatorArrivalCityIcon.setVisibleOrGone(model.productState == SELECTED)
