@@ -207,7 +207,7 @@ class AddPaymentInvoke (
 
                                 // This result is lowercased without a null check, unlike the
                                 // initiate result above.
-                                when (authenticatePayerResponse.result.lowercase(Locale.getDefault())) {
+                                when (authenticatePayerResponse.result.lowercase(Locale.ROOT)) {
                                     "frictionless" -> {
                                         // Frictionless uses the order and transaction ids from the
                                         // initiate response. The challenge branch below takes them
