@@ -102,8 +102,8 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = AppUtils.inflaterFor(viewGroup, "parent");
         int sdkInt = android.os.Build.VERSION.SDK_INT;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        BankItemBindingBase binding = (BankItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bank_selector_item_view, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        BankItemBindingBase binding = (BankItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.bank_selector_item_view, viewGroup, false, component);
         Intrinsics.checkNotNullExpressionValue(binding, "BankSelectorItemViewBind…tInflater, parent, false)");
         BankTransferViewHolder holder = new BankTransferViewHolder(binding);
         // The click listener is attached once per holder, not on every bind. It looks up the entry
