@@ -23,7 +23,11 @@ public final class BankTransferClickListener implements View.OnClickListener {
         BankSelectorViewModel bankSelectorViewModel = this.this$0.viewModel;
         // The position is read at click time, so a holder that has been rebound to another entry
         // selects the entry it shows now.
-        Object obj = this.this$0.diffUtil.getCurrentList().get(this.$holder.getAdapterPosition());
+        int adapterPosition = this.$holder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return;
+        }
+        Object obj = this.this$0.diffUtil.getCurrentList().get(adapterPosition);
         Intrinsics.checkNotNullExpressionValue(obj, "diffUtil.currentList[adapterPosition]");
         BankTransfer bankTransfer = (BankTransfer) obj;
         // Only currency, country and bank name are carried into the selection. The account number
