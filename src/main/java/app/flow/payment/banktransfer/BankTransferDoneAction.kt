@@ -12,7 +12,7 @@ class BankTransferDoneAction(private val viewModel: BankTransferViewModel) : sus
                 paymentOptionsCacheRepository.creditCardChannel.value = null
                 paymentOptionsCacheRepository.bankTransferChannel.value = paymentOption
             }
-            setMcpUseCase(selectedCurrency.value!!)
+            selectedCurrency.value?.let { setMcpUseCase(it) }
 
             analyticsTool.logEvent("Payment - Bank transfer", "Ok")
         }
