@@ -23,12 +23,12 @@ suspend fun FlowCollector<AvailableCurrenciesModel>.getAvailableCurrenciesInvoke
                 ?: arrayListOf()) +
                     (paymentMethods.firstOrNull { it.paymentMethodCode == "MC" }?.supportedCurrencies
                         ?: arrayListOf())
-        // The booking currency is appended after distinct(), so it appears twice when BD or MC
-        // already supports it.
+        // The booking currency is appended before distinct(), so it appears once even when BD
+        // or MC already supports it.
         emit(
             AvailableCurrenciesModel(
                 booking.currencyCode,
-                (supportedCurrencies.distinct().toList()) + booking.currencyCode
+                (supportedCurrencies + booking.currencyCode).distinct().toList()
             )
         )
     } else {
