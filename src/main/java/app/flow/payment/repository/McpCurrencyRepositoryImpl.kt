@@ -29,20 +29,19 @@ class McpCurrencyRepositoryImpl : SessionStore {
         // One registration serves all collectors; EventBus throws if the same subscriber registers
         // twice, so a second collector must skip it.
         synchronized<Unit?>(this@McpCurrencyRepositoryImpl) {
+            listeners.add(mcpCurrencyListener)
             if (!EventBus.getDefault().isRegistered(this@McpCurrencyRepositoryImpl)) {
                 EventBus.getDefault().register(this@McpCurrencyRepositoryImpl)
             }
         }
 
-        listeners.add(mcpCurrencyListener)
-
         // Each collector removes only its own listener; the bus registration is dropped with the
         // last one.
         awaitClose {
-            listeners.remove(mcpCurrencyListener)
-            // Stop listening to the event bus once the last collector is gone
-            if (listeners.isEmpty()) {
-                synchronized<Unit?>(this@McpCurrencyRepositoryImpl) {
+            synchronized<Unit?>(this@McpCurrencyRepositoryImpl) {
+                listeners.remove(mcpCurrencyListener)
+                // Stop listening to the event bus once the last collector is gone
+                if (listeners.isEmpty()) {
                     if (EventBus.getDefault().isRegistered(this@McpCurrencyRepositoryImpl)) {
                         EventBus.getDefault().unregister(this@McpCurrencyRepositoryImpl)
                     }
@@ -65,7 +64,8 @@ class McpCurrencyRepositoryImpl : SessionStore {
     @Subscribe
     fun onMessageEvent(mcpCurrency: LabelPair) {
         // Each posted pair goes to every active collector, not only the newest.
-        for (listener in listeners) {
+        val snapshot: List<McpCurrencyListener> = synchronized(this) { ArrayList(listeners) }
+        for (listener in snapshot) {
             listener.onMcpCurrencyChanged(mcpCurrency)
         }
     }
