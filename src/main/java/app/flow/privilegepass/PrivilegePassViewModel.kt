@@ -95,7 +95,7 @@ class PrivilegePassViewModel(
                 // pass is absent. The last matching entry wins. The match ignores case. Every
                 // entry scanned needs a non-null program.
                 value?.customerPrograms
-                    ?.findLast { it.program!!.toLowerCase(Locale.getDefault()) == "privilege" }
+                    ?.findLast { it.program!!.toLowerCase(Locale.ROOT) == "privilege" }
                     .let { downstream.emit(it) }
             }
         }
