@@ -192,7 +192,7 @@ internal fun Journey.firstPaxFareClass(): String? {
 }
 
 internal fun Person.hasPrivilegePass(): Boolean =
-    customerPrograms?.any { it.program!!.lowercase(Locale.getDefault()) == "privilege" } ?: false
+    customerPrograms?.any { it.program!!.lowercase(Locale.ROOT) == "privilege" } ?: false
 
 /**
  * The restart runs in GlobalScope: this returns at once, and the restart is not cancelled with the
