@@ -83,9 +83,12 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePicker, "view");
         // Writes into the view model's own Calendar and passes that same instance to the setter.
-        // With no date, the setter receives null.
+        // With no date, the setter receives a new Calendar.
         if (this.isDeparture) {
             Calendar endDate = this.viewModel.endDate;
+            if (endDate == null) {
+                endDate = Calendar.getInstance();
+            }
             if (endDate != null) {
                 endDate.set(11, hourOfDay);
             }
@@ -96,6 +99,9 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
             return;
         }
         Calendar startDate = this.viewModel.startDate;
+        if (startDate == null) {
+            startDate = Calendar.getInstance();
+        }
         if (startDate != null) {
             startDate.set(11, hourOfDay);
         }
