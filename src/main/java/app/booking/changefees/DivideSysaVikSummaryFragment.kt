@@ -195,7 +195,8 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                             }
 
                             // Each entry's first value is the description and its second the
-                            // price. Rows are appended to the cost list on every emission.
+                            // price. The cost list is refilled on every emission.
+                            bindPassenger.costInfoList.removeAllViews()
                             it.list.forEach { item ->
                                 with(item) {
                                     val listView =
@@ -216,7 +217,7 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                     }
                 }
                 // The benefit banner and this list appear only for a non-empty list. No tag lookup
-                // is done here, so each emission inflates and adds fresh views.
+                // is done here, so each emission clears the list and inflates fresh views.
                 3 -> {
                     val list = (t as ArrayList<DivideSysaVikPassengerModel>)
                     if (list.isNotEmpty()) {
@@ -224,6 +225,7 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                         target.binding.divideSysaVikSummaryWdcBenefit.setVisible(true)
 
                         target.binding.divideSysaVikSummaryChangesForSysaVikNoWDC.apply {
+                            removeAllViews()
                             list.forEach {
                                 val view = inflate(R.layout.divide_flight_change_passenger_item_view)
                                 view.let {
