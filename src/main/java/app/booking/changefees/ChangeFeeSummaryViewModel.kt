@@ -109,10 +109,8 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                 }
 
                 if (outboundFareBase != null) {
-                    // Expects a service charge with status "DisplayingPrice" when serviceCharges
-                    // is present, since first throws if none matches. A null chain defaults to
-                    // 0.0.
-                    val outboundFareAmount = fare.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
+                    // A missing "DisplayingPrice" charge or a null chain defaults to 0.0.
+                    val outboundFareAmount = fare.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
                     if (outboundFareAmount == 0.0) {
                         val flightDiff =
                             ClientLocalization.getStringOrDefault("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference")
@@ -153,7 +151,7 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                     var inboundStatusAmount = 0.0
                     for (farePax in inboundFareBase) {
                        if (fare.passengerNumber == farePax.passengerNumber) {
-                           inboundStatusAmount = farePax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
+                           inboundStatusAmount = farePax.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
                        }
                     }
                     if (inboundStatusAmount == 0.0) {
