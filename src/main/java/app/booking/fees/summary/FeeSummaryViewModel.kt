@@ -150,12 +150,12 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
 
     fun computeTotal():Double {
         // Sums the extra costs and the first fare type's change fee over both journeys, e.g.
-        // outbound fee 20 + inbound fee 15 + extra 5 = 40. An empty paxFareTypes list makes [0]
-        // throw.
+        // outbound fee 20 + inbound fee 15 + extra 5 = 40. An empty paxFareTypes list counts
+        // as 0.
         return (selection?.outgoingJourney?.passengerExtraCosts?.sumOf { it.extraCost } ?: 0.0) +
                 (selection?.returningJourney?.passengerExtraCosts?.sumOf { it.extraCost } ?: 0.0) +
-                (selection?.outgoingJourney?.fares?.firstOrNull()?.paxFares?.sumOf { it.paxFareTypes[0]?.sysaVikFeeAmount ?: 0.0 } ?: 0.0) +
-                (selection?.returningJourney?.fares?.firstOrNull()?.paxFares?.sumOf { it.paxFareTypes[0]?.sysaVikFeeAmount ?: 0.0 } ?: 0.0)
+                (selection?.outgoingJourney?.fares?.firstOrNull()?.paxFares?.sumOf { it.paxFareTypes.firstOrNull()?.sysaVikFeeAmount ?: 0.0 } ?: 0.0) +
+                (selection?.returningJourney?.fares?.firstOrNull()?.paxFares?.sumOf { it.paxFareTypes.firstOrNull()?.sysaVikFeeAmount ?: 0.0 } ?: 0.0)
     }
 
     fun getCurrency():String?{
