@@ -130,15 +130,15 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                                                 }
                                             }
                                             if (denied.isNotEmpty()) {
-                                                // Keyed by first name, so denied passengers who
-                                                // share a first name leave a single entry holding
-                                                // the last matching last name.
+                                                // Keyed by first name; a denied passenger who
+                                                // shares a first name is added to that entry.
                                                 var paxNamesMap = HashMap<String, String>()
                                                 denied.forEach { passengerNumber ->
                                                     val ds = passengerNumber.toInt()
                                                     ciFlowController?.selectedPaxFares?.forEach { fare ->
                                                         if (fare.passengerNumber == ds) {
-                                                            paxNamesMap.put(fare.firstName, fare.lastName)
+                                                            val previous = paxNamesMap[fare.firstName]
+                                                            paxNamesMap.put(fare.firstName, if (previous == null || previous == fare.lastName) fare.lastName else previous + ", " + fare.firstName + " " + fare.lastName)
                                                         }
                                                     }
                                                 }
