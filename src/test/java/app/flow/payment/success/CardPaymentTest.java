@@ -81,6 +81,9 @@ public class CardPaymentTest {
         form.cardLayout.performClick();
         Fragment cardScreen = AppCalls.shows(activity, CreditCardFragment.class);
         FormBinding2 card = DataBindingUtil.getBinding(cardScreen.requireView());
+        // The base data has no label for the card holder field: its hint is the app's own English text.
+        AppCalls.until(() -> card.creditCardCardHolderNameLayout.getHint() != null);
+        assertEquals("Card holder's name", card.creditCardCardHolderNameLayout.getHint().toString());
         card.creditCardCardNumberTextInputEditText.setText("5555555555554445");
         card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
         card.creditCardExpiryTextInputEditText.setText("1230");
