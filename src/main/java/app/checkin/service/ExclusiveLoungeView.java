@@ -347,9 +347,9 @@ public class ExclusiveLoungeView extends BaseServiceView {
                 });
             }
 
-            // Any available code also wins for the click, which then adds the lounge rather than
-            // removing it. The row is drawn unselected.
-            if (this.outgoingProduct.getAvailables() != null && this.outgoingProduct.getAvailables().size() > 0) {
+            // With nothing selected, an available code sets the click to add the lounge, and the
+            // row is drawn unselected.
+            if (this.outgoingProduct.getSelected() == null && this.outgoingProduct.getAvailables() != null && this.outgoingProduct.getAvailables().size() > 0) {
                 price = this.outgoingProduct.getAvailables().first();
                 this.outgoingBoardingView.setSelected(false);
 
@@ -454,7 +454,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
                 });
             }
 
-            if (this.returningProduct.getAvailables() != null && this.returningProduct.getAvailables().size() > 0) {
+            if (this.returningProduct.getSelected() == null && this.returningProduct.getAvailables() != null && this.returningProduct.getAvailables().size() > 0) {
                 price = this.returningProduct.getAvailables().first();
                 this.returningBoardingView.setSelected(false);
 
