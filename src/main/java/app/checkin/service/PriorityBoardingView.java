@@ -264,7 +264,7 @@ public class PriorityBoardingView extends BaseServiceView {
                 });
             }
 
-            if (outgoingProduct.getAvailables() != null && outgoingProduct.getAvailables().size() > 0) {
+            if (outgoingProduct.getSelected() == null && outgoingProduct.getAvailables() != null && outgoingProduct.getAvailables().size() > 0) {
                 priority = outgoingProduct.getAvailables().first();
                 outgoingContainer.setSelected(false);
                 outgoingPriority.setOnClickListener(new View.OnClickListener() {
@@ -367,7 +367,7 @@ public class PriorityBoardingView extends BaseServiceView {
                 });
             }
 
-            if (returningProduct.getAvailables() != null && returningProduct.getAvailables().size() > 0) {
+            if (returningProduct.getSelected() == null && returningProduct.getAvailables() != null && returningProduct.getAvailables().size() > 0) {
                 priority = returningProduct.getAvailables().first();
                 returningContainer.setSelected(false);
                 returningPriority.setOnClickListener(new View.OnClickListener() {
