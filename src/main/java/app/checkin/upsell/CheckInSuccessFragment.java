@@ -215,7 +215,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                 this.deniedPassengersContainer.addView(itemView);
                 if (paxFare.getInfant() != null) {
                     itemView = new CiPassengersItemView(AlreTixApplication.getAppContext(), null, 0);
-                    itemView.bindNoSeat(0, paxFare, true);
+                    itemView.bindNoSeat(3, paxFare, true);
                     this.deniedPassengersContainer.addView(itemView);
                 }
             }
