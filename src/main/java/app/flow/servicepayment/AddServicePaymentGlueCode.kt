@@ -126,12 +126,12 @@ object AddServicePaymentGlueCode : KoinComponent {
                         null
                     )
                 }
+                LoadingScreenManager.hide()
                 return@launch
             }
 
             contentScreenPreparer.preparePaymentScreen(currentBooking)
-            // The loading screen is hidden before navigation, and only on the success path. The
-            // early return above leaves it shown.
+            // The loading screen is hidden before navigation, as on the early return above.
             LoadingScreenManager.hide()
 
             withContext(Dispatchers.Main) {
