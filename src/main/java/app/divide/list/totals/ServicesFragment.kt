@@ -1,6 +1,8 @@
 package app.divide.list.totals
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
@@ -33,6 +35,10 @@ class ServicesFragment : BaseFragment(R.layout.divide_flight_change_services_fra
         super.onActivityCreated(savedInstanceState)
         setToolbarTitle(ClientLocalization.getStringOrDefault("Label_Services", "Services"))
         binding.divideSysaVikServicesRecyclerView.adapter = adapter
+        val recyclerView = binding.divideSysaVikServicesRecyclerView
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
 
         // next button opens the flight change summary
         binding.divideSysaVikServicesBottomContainer.setOnNextClickListener {
