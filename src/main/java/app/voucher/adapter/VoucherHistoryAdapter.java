@@ -94,8 +94,8 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
         // Unused reads left over from the generated binding's inflate code
         int layoutId = VoucherHistoryItemBinding.layoutId;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
         View view = voucherHistoryItemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
