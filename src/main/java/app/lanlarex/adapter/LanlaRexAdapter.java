@@ -91,9 +91,9 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
         // Unused reads left over from the generated binding's inflate code
         int layoutId = R.layout.wizz_account_item_view;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated without attaching; RecyclerView adds the row view to the parent itself.
-        BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
+        BaseBinding baseBinding = (BaseBinding) DataBindingUtil.inflate(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
         View view = baseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
