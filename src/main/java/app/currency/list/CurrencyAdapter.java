@@ -131,15 +131,15 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             }
             // Static reads left over from the inlined binding inflate call.
             int initMarker = SimpleTextBinding.DEFAULT_ID;
-            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
-            SimpleTextBinding binding = (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_text_layout, parent, false, null);
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            SimpleTextBinding binding = (SimpleTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.simple_text_layout, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "SimpleTextLayoutBinding.\u2026tInflater, parent, false)");
             holder = new CurrencyViewHolder.TextViewHolder(binding);
         } else {
             // Static reads left over from the inlined binding inflate call.
             int initMarker = CurrencyItemBinding.NONE;
-            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
-            CurrencyItemBinding binding = (CurrencyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.currency_item_view, parent, false, null);
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+            CurrencyItemBinding binding = (CurrencyItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.currency_item_view, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "CurrencyItemViewBinding.\u2026tInflater, parent, false)");
             CurrencyViewHolder.CurrencyItemViewHolder itemHolder = new CurrencyViewHolder.CurrencyItemViewHolder(binding, localizationRepository);
             holder = itemHolder;
