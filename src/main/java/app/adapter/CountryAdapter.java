@@ -70,7 +70,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = AppUtils.inflaterFrom(parent, "parent");
-        LabelBinding binding = (LabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_selector_item, parent, false, null);
+        LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.country_selector_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "CountrySelectorItemBindi…tInflater, parent, false)");
         CountryAdapter.CountryViewHolder viewHolder = new CountryAdapter.CountryViewHolder(binding);
         // One listener per view holder; it reads the holder's position at click time, not at bind
