@@ -53,9 +53,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = AppUtils.inflaterFor(parent, "parent");
         int bindingValue = ImageTextBinding.DEFAULT_FLAGS;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         ImageTextBinding languageSelectorItemBinding =
-                (ImageTextBinding) ViewDataBinding.inflateInternal(inflater,
+                (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                         R.layout.language_selector_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(languageSelectorItemBinding,
                 "LanguageSelectorItemBind\u2026tInflater, parent, false)");
