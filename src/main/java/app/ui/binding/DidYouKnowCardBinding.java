@@ -29,7 +29,7 @@ public abstract class DidYouKnowCardBinding extends ViewDataBinding {
      */
     public static DidYouKnowCardBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DidYouKnowCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.did_you_know_card, root, attachToRoot, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class DidYouKnowCardBinding extends ViewDataBinding {
      * The view must come from did_you_know_card, or the cast fails.
      */
     public static DidYouKnowCardBinding bind(View root) {
-        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DidYouKnowCardBinding) ViewDataBinding
                 .bind(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.did_you_know_card);
     }
