@@ -394,6 +394,7 @@ val appModules: List<Module> = listOf(module {
     factory { flow.payment.routine.PreparePaymentScreen(get()) }
     factory { app.checkout.validation.PersonAddressValidator(get()) }
     viewModel { app.adapter.CountrySelectorViewModel(get()) }
+    viewModel { app.booking.billingaddress.BillingContactViewModel(get(), get(), get(), get(), get()) }
     factory { app.payment.usecase.CountryUseCase(get()) }
     viewModel<app.nordedex.NordeDexViewModel>(definition = def(app.di.definitions.DiscountCalculatorFactory.INSTANCE))
     factory<app.payment.usecase.LockFareUseCase>(definition = def(app.di.definitions.PaymentMethodsRoutineFactory.INSTANCE))
