@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 internal class BillingFieldErrorObserver<T>(
     private val index: Int,
     private val viewModel: BillingContactViewModel
-) : Observer<String> {
-    override fun onChanged(value: String) {
+) : Observer<String?> {
+    override fun onChanged(value: String?) {
         when (index) {
             0 -> BillingContactViewModel.removeValidationError(viewModel, BillingFieldError.MissingAddress)
             1 -> BillingContactViewModel.removeValidationError(viewModel, BillingFieldError.MissingCity)
