@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.adapter.CountrySelectorDialog;
 import app.api.AppCalls;
+import app.ui.binding.FormScreenBinding;
+import app.ui.binding.ListScreenBinding2;
+import app.ui.binding.PaymentFormBinding;
 import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
@@ -70,6 +75,20 @@ public class NameChangeTest {
         // The billing details: the booking contact's address, the account's (issue #44).
         AppCalls.until(() -> AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
         assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
+        // Its edit's country field: the picker's search lists Hungary for "Hun"; closed, then back to the payment.
+        DataBindingUtil.<PaymentFormBinding>getBinding(payment.getView()).taxText.performClick();
+        Fragment billing = Use.next(activity, payment);
+        DataBindingUtil.<FormScreenBinding>getBinding(billing.getView()).countryInput.performClick();
+        AppCalls.until(() -> billing.getChildFragmentManager().findFragmentByTag("javaClass") instanceof CountrySelectorDialog);
+        CountrySelectorDialog picker = (CountrySelectorDialog) billing.getChildFragmentManager().findFragmentByTag("javaClass");
+        AppCalls.until(() -> picker.getView() != null);
+        DataBindingUtil.<ListScreenBinding2>getBinding(picker.getView()).searchField.setText("Hun");
+        List<String> found = List.of("Country Selector", "Hun", "Hungary");
+        AppCalls.until(() -> AppStart.texts(picker.getView()).equals(found));
+        assertEquals(found, AppStart.texts(picker.getView()));
+        picker.dismiss();
+        activity.onBackPressed();
+        AppCalls.until(() -> AppStart.visibleFragment(activity) == payment && payment.getView() != null);
         Fragment done = AppCalls.payByCard(activity, payment);
         AppCalls.until(() -> AppStart.texts(done.getView()).contains(pnr));
         assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains(pnr));
