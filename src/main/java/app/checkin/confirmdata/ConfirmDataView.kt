@@ -14,6 +14,7 @@ import androidx.legacy.widget.Space
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Infant
 import com.alretix.app.api.models.booking.Journey
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.api.models.checkin.PassengerName
@@ -311,25 +312,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                             invalidInfantItem.findViewById(R.id.ci_contact_data_invalid_item_monogram)
                         val infantName: TextView =
                             invalidInfantItem.findViewById(R.id.ci_contact_data_invalid_item_name)
-                        if ((paxData.infant.firstName != null) && (paxData.infant.lastName != null)) {
-                            infantMonogram.setText(
-                                MessageFormat.format(
-                                    "{0}{1}",
-                                    paxData.infant.firstName.substring(0, 1),
-                                    paxData.infant.lastName.substring(0, 1)
-                                )
-                            )
-                            infantName.setText(
-                                MessageFormat.format(
-                                    "{0} {1}",
-                                    paxData.infant.firstName,
-                                    paxData.infant.lastName
-                                )
-                            )
-                        } else {
-                            infantMonogram.setText("IF")
-                            infantName.setText("Infant")
-                        }
+                        setInfantNames(infantMonogram, infantName, paxData.infant)
                         invalidInfantItem.bindPassenger(paxData, true)
                         // The adult and infant rows share one LayoutParams instance, so changing
                         // it changes both rows.
@@ -383,27 +366,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                             .setVisibility(View.GONE)
                         val shortInfName: TextView = infantPax.findViewById(R.id.atds_item_short_name)
                         val fullInfName: TextView = infantPax.findViewById(R.id.atds_item_name)
-                        // If either infant name is null, the row shows fixed placeholder text
-                        // instead. As in the NoFly rows, both names are null-checked before
-                        // calling substring.
-                        if ((paxData.infant.firstName != null) && (paxData.infant.lastName != null)) {
-                            shortInfName.setText(
-                                MessageFormat.format(
-                                    "{0}{1}",
-                                    paxData.infant.firstName.substring(0, 1),
-                                    paxData.infant.lastName.substring(0, 1)
-                                )
-                            )
-                            fullInfName.setText(
-                                MessageFormat.format(
-                                    "{0} {1}",
-                                    paxData.infant.firstName, paxData.infant.lastName
-                                )
-                            )
-                        } else {
-                            shortInfName.setText("IF")
-                            fullInfName.setText("Infant")
-                        }
+                        setInfantNames(shortInfName, fullInfName, paxData.infant)
                         infantPax.findViewById<View>(R.id.atds_item_mobile_container)
                             .setVisibility(View.GONE)
                         confirmDataList!!.addView(infantPax)
@@ -755,6 +718,18 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
      * thread-safe, so this shared instance must only be used from one thread.
      */
     var isoFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    // Monogram and full name of an infant; if either name is null, fixed placeholder text instead,
+    // since both names are null-checked before calling substring.
+    private fun setInfantNames(monogram: TextView, name: TextView, infant: Infant) {
+        if ((infant.firstName != null) && (infant.lastName != null)) {
+            monogram.setText(MessageFormat.format("{0}{1}", infant.firstName.substring(0, 1), infant.lastName.substring(0, 1)))
+            name.setText(MessageFormat.format("{0} {1}", infant.firstName, infant.lastName))
+        } else {
+            monogram.setText("IF")
+            name.setText("Infant")
+        }
+    }
 
     // NoFly as shown in the list: a seat item of the same passenger overrides the fare's status
     private fun isNoFly(paxFare: PaxFare): Boolean {
