@@ -25,6 +25,7 @@ class VoucherHistoryRepositoryImpl(
 
         // Stays true for the whole call and is set back once the result has been handled.
         fetchingState.emit(true)
+        try {
         log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items")
 
         val voucherHistoryResponse =
@@ -57,7 +58,9 @@ class VoucherHistoryRepositoryImpl(
             ResponseCode.Error -> log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items returned with Error")
             null -> log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items FAILED")
         }
-        fetchingState.emit(false)
+        } finally {
+            fetchingState.value = false
+        }
 
     }
 
