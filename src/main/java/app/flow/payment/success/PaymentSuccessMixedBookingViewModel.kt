@@ -218,7 +218,7 @@ class PaymentSuccessMixedBookingViewModel(
       // Any carrier code other than W3 or W6 falls back to the W7 label, and an empty template is
       // used when the label is missing.
       val textTemplate = when (value.carrierCode) {
-        "W3" -> localizationTool.getLocalizedFlow("Label_W1_PaymentSuccessful_Desc").defaultIfNull("")
+        "W3" -> localizationTool.getLocalizedFlow("Label_W3_PaymentSuccessful_Desc").defaultIfNull("")
         "W6" -> localizationTool.getLocalizedFlow("Label_W6_PaymentSuccessful_Desc").defaultIfNull("")
         else -> localizationTool.getLocalizedFlow("Label_W7_PaymentSuccessful_Desc").defaultIfNull("")
       }
