@@ -113,7 +113,7 @@ class ChangeViewModel : TravelDocumentViewModel(), KoinComponent {
                                 documentNumber = it.visaNumber
                                 it.visaIssuedBy?.let { issuingCountryCode = it }
                                 dob = serverSideDateFormat.format(Date(it.dateOfBirth))
-                                nationality = it.visaIssuedBy
+                                nationality = it.nationality
                                 if (isInfant) {
                                     docSuffix = "I"
                                 } else {
