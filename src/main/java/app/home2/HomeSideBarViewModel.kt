@@ -510,6 +510,7 @@ class HomeSideBarViewModel(
             // URL keys are never displayed. They are listed so url() can resolve them through this
             // same flow.
             add(CAFE_URL)
+            add(FARE_FINDER_URL)
             add(HOTEL_URL)
             add(CAR_RENTAL_URL)
             add(AIRPORT_PARKING_URL)
