@@ -72,9 +72,9 @@ class HomeViewModel(
      */
     val androidGoogleAdAllowed: Flow<Boolean> = mobileParametersRepository.observeFlag("androidGoogleAdAllowed").defaultIfNull(false)
 
-    // An update is offered when the reported app version sorts after this build's version string.
+    // An update is offered when the reported app version is numerically newer than this build's version.
     private val clientVersionNewer: Flow<Boolean> = applicationVersionRepository.observeClientInitialization().map {
-        (it?.latestVersion?.compareTo("ExampleCarrier-Android-v7.5.2") ?: 0) > 0
+        (it?.latestVersion?.let { latest -> compareVersions(latest, "ExampleCarrier-Android-v7.5.2") } ?: 0) > 0
     }
 
     private val promoSelection = combine(
@@ -310,4 +310,18 @@ class HomeViewModel(
             }
         }
     }
+}
+
+/**
+ * Compares two version strings by their numbers in order, so v7.10.0 is newer than v7.5.2 (MainActivity
+ * uses it too).
+ */
+fun compareVersions(a: String, b: String): Int {
+    val partsA = Regex("\\d+").findAll(a).map { it.value.toLongOrNull() ?: 0L }.toList()
+    val partsB = Regex("\\d+").findAll(b).map { it.value.toLongOrNull() ?: 0L }.toList()
+    for (i in 0 until maxOf(partsA.size, partsB.size)) {
+        val result = partsA.getOrElse(i) { 0L }.compareTo(partsB.getOrElse(i) { 0L })
+        if (result != 0) return result
+    }
+    return 0
 }
