@@ -141,13 +141,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public static final DiffCallback INSTANCE =
                 new DiffCallback();
         /**
-         * Reports every pair of items as matching, whatever their fields hold.
+         * Matches when icon, language and selected are all equal.
          */
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj), "oldItem");
             Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj2), "newItem");
-            return true;
+            return Intrinsics.areEqual(obj, obj2);
         }
 
         /**
