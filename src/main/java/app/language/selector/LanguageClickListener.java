@@ -2,6 +2,8 @@ package app.language.selector;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class LanguageClickListener implements View.OnClickListener {
 
     public final LanguageAdapter.LanguageViewHolder holder;
@@ -15,8 +17,12 @@ public final class LanguageClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         LanguageAdapter.LanguageItemData languageItemData =
-                this.adapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
+                this.adapter.differ.getCurrentList().get(position);
         this.adapter.onClick.invoke(languageItemData.language);
     }
 }
