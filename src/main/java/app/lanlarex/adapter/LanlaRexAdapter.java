@@ -117,9 +117,13 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         public boolean areContentsTheSame(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Always true: once confirmation numbers match, the row is not rebound even if amount,
-            // note or expiry changed.
-            return true;
+            // Contents match when every field shown in the row is equal.
+            return Intrinsics.areEqual(oldItem.date, newItem.date)
+                    && Intrinsics.areEqual(oldItem.expireDate, newItem.expireDate)
+                    && Intrinsics.areEqual(oldItem.confNumber, newItem.confNumber)
+                    && Intrinsics.areEqual(oldItem.amount, newItem.amount)
+                    && Intrinsics.areEqual(oldItem.type, newItem.type)
+                    && Intrinsics.areEqual(oldItem.note, newItem.note);
         }
     }
 }
