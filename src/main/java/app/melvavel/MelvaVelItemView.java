@@ -474,7 +474,7 @@ public class MelvaVelItemView extends FrameLayout {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
 
-            StringBuilder serviceBuilder = new StringBuilder();
+            SpannableStringBuilder serviceBuilder = new SpannableStringBuilder();
             for (String service : servicesList) {
                 if (service != null && service.length() > 0) {
                     serviceBuilder.append(service);
@@ -499,6 +499,8 @@ public class MelvaVelItemView extends FrameLayout {
         // This also detaches the reused itemLayout. Without it, addView further down would throw,
         // because that view would still have a parent.
         baggagesImg.removeAllViews();
+        itemLayout.loungeText.setVisibility(View.GONE);
+        itemLayout.fsecText.setVisibility(View.GONE);
         baggagesImgContainer.setVisibility(View.GONE);
         // Converts dp to whole pixels, with the cast truncating. At density 2.0, 50dp becomes
         // 100px and 5dp becomes 10px.
@@ -895,6 +897,7 @@ public class MelvaVelItemView extends FrameLayout {
             documentsContainer.setVisibility(View.VISIBLE);
             container.setVisibility(View.VISIBLE);
 
+            list.removeAllViews();
             for (String item : infoList) {
                 TextView tv = new TextView(AlreTixApplication.getAppContext());
                 tv.setText(item);
@@ -925,7 +928,7 @@ public class MelvaVelItemView extends FrameLayout {
                     } else if (item.toLowerCase().contentEquals("extra personal item")) {
                         notes.setText(
                                 ClientLocalization.getString(
-                                        "Label_BC_SmallBag_Size",
+                                        "Label_BP_FreeCabinBag_Size3",
                                         "(max. 40x30x20cm) in the cabin"
                                 )
                         );
