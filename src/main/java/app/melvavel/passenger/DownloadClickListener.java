@@ -1,5 +1,6 @@
 package app.melvavel.passenger;
 
+import android.util.Log;
 import android.view.View;
 
 import com.alretix.app.AlreTixApplication;
@@ -62,6 +63,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             String errorTag = PassengerAdapter.TAG;
+            Log.e(errorTag, "Boarding card download failed", e);
         }
 
     }
