@@ -104,12 +104,11 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PassengerModel infantModel;
         // Type 0 rows are adult cards with an optional infant. The infant's fare comes from
-        // PassengerFareSupport.findPaxFareDefault instead of findPaxFare with the journey
-        // direction.
+        // findPaxFare with the journey direction, like the adult's.
         if (viewHolder.getItemViewType() == 0) {
             infantModel = this.items.get(position).infantModel;
             if (infantModel != null) {
-                viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), this.viewModel.findPaxFare(infantModel, FlightDirection.Outgoing));
+                viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), this.viewModel.findPaxFare(infantModel, this.viewModel.getJourneyDirection()));
             } else {
                 viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), null);
             }
