@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.util.Log
 import androidx.core.app.ActivityCompat
@@ -40,7 +41,7 @@ object PdfMelvaVelDownloader : KoinComponent {
     val PERMISSIONS = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /**
-     * Nothing is downloaded until WRITE_EXTERNAL_STORAGE is granted. Without it, both permissions
+     * Before KitKat, nothing is downloaded until WRITE_EXTERNAL_STORAGE is granted. Without it, both permissions
      * are requested with request code 1 and the call returns, so the caller must call again after
      * the grant.
      */
@@ -58,7 +59,7 @@ object PdfMelvaVelDownloader : KoinComponent {
         // earlier file.
         val filePath = "Northwind_${confirmationNumber}_$passengerSegmentsNo.pdf"
 
-        if(ContextCompat.checkSelfPermission(
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && ContextCompat.checkSelfPermission(
                 activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ){
@@ -145,6 +146,11 @@ object PdfMelvaVelDownloader : KoinComponent {
                         showWithTransition(withModalTransitions(SessionExpiredFragment.Factory.create(err.sessionError)))
                     }
                 } catch (err: Exception) {
+                    Log.w(CoroutineScope::class.java.simpleName, "Unable to download pdf", err)
+                    withContext(Dispatchers.Main) {
+                        ErrorDialogFragment.fromEvents(Events.genericError())
+                            .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
+                    }
                 } finally {
                     // Each stream is closed in its own try, so a failure on one still closes the
                     // other.
