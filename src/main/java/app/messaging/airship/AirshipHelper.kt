@@ -102,7 +102,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         builder.properties.put("departure_station", com.urbanairship.json.JsonValue.wrap(departureStation))
         builder.properties.put("arrival_station", com.urbanairship.json.JsonValue.wrap(arrivalStation))
         builder.properties.put("departure_date", com.urbanairship.json.JsonValue.wrap(outTime))
-        builder.properties.put("arrival_date", com.urbanairship.json.JsonValue.wrap(incTime.toString()))
+        incTime?.let { builder.properties.put("arrival_date", com.urbanairship.json.JsonValue.wrap(it)) }
         builder.properties.put("pax_num", com.urbanairship.json.JsonValue.wrap(paxNumber))
         builder.properties.put("adult_num", com.urbanairship.json.JsonValue.wrap(adultNumber))
         builder.properties.put("child_num", com.urbanairship.json.JsonValue.wrap(childNumber))
@@ -118,7 +118,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         if (!airshipAllowed) return
         val namedUser = UAirship.shared().namedUser
         namedUser.editAttributes().let { editor ->
-            editor.setAttribute(key, value.toString())
+            if (value == null) editor.removeAttribute(key) else editor.setAttribute(key, value)
             editor.apply()
         }
     }
