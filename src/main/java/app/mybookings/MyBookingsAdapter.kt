@@ -87,7 +87,10 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.ListI
         }
         // The position is read at click time, not bind time, so this one listener stays correct
         // after items move.
-        holder.itemView.setOnClickListener { onClick(differ.currentList[holder.adapterPosition]) }
+        holder.itemView.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onClick(differ.currentList[position])
+        }
         return holder
     }
 
