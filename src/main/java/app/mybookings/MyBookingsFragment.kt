@@ -181,6 +181,7 @@ class MyBookingsFragment : BaseFragment() {
                         .findFirst()?.let { found ->
                             realm.copyFromRealm(found)
                         }
+                    realm.close()
                     Bundle().let { bundle ->
                         ConfirmUnnamePassenger().also {
                             it.booking = booking
