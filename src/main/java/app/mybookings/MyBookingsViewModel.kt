@@ -184,7 +184,7 @@ class MyBookingsViewModel(
                 add(ListItem.HeaderItem(labels.findTranslation(upcomingTitle), upcomingVisible, ListItem.HeaderItem.HeaderType.Upcoming))
                 addAll(
                     flights
-                        .filter { upcomingVisible && it.expiryDate!!.asUtcDate()!!.time >= System.currentTimeMillis() }
+                        .filter { upcomingVisible && (it.expiryDate?.asUtcDate()?.time ?: Long.MAX_VALUE) >= System.currentTimeMillis() }
                         .map { toFlightItem(it) }
                 )
 
@@ -201,7 +201,7 @@ class MyBookingsViewModel(
                     // booking at the top of the past section.
                     addAll(
                         flights
-                            .filter { pastVisible && it.expiryDate!!.asUtcDate()!!.time < System.currentTimeMillis() }
+                            .filter { pastVisible && (it.expiryDate?.asUtcDate()?.time ?: Long.MAX_VALUE) < System.currentTimeMillis() }
                             .map { toFlightItem(it) }
                             .reversed()
                     )
