@@ -86,7 +86,7 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
             // V2_4 is kept. A missing version counts as 0.
             if (majorVersion(versionSegment(httpUrl)) < majorVersion(versionSegment(this.serviceUrl))) {
                 httpUrl = this.serviceUrl;
-            } else if (minorVersion(versionSegment(httpUrl)) < minorVersion(versionSegment(this.serviceUrl))) {
+            } else if (majorVersion(versionSegment(httpUrl)) == majorVersion(versionSegment(this.serviceUrl)) && minorVersion(versionSegment(httpUrl)) < minorVersion(versionSegment(this.serviceUrl))) {
                 httpUrl = this.serviceUrl;
             }
         }
@@ -103,9 +103,9 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
         if (!Intrinsics.areEqual(request.url(), this.clientInitUrl) && Intrinsics.areEqual(request.url().host(), this.serviceUrl.host()) && !Intrinsics.areEqual(versionSegment(request.url()), versionSegment(this.activeUrl))) {
             Request.Builder builder = request.newBuilder();
             HttpUrl url = request.url();
-            // The new URL takes its scheme, host and path from the active URL, then adds the
-            // request path without version segments. Port and query are not copied.
-            HttpUrl.Builder addPathSegments = new HttpUrl.Builder().scheme(this.activeUrl.scheme()).host(this.activeUrl.host()).addPathSegments(CollectionsKt.joinToString(this.activeUrl.pathSegments(), "/", "", "", -1, "...", null));
+            // The new URL takes its scheme, host, port and path from the active URL, then adds the
+            // request path without version segments and the request query.
+            HttpUrl.Builder addPathSegments = new HttpUrl.Builder().scheme(this.activeUrl.scheme()).host(this.activeUrl.host()).port(this.activeUrl.port()).addPathSegments(CollectionsKt.joinToString(this.activeUrl.pathSegments(), "/", "", "", -1, "...", null));
             List<String> pathSegments = url.pathSegments();
             ArrayList<String> arrayList = new ArrayList<>();
             Iterator<String> it = pathSegments.iterator();
@@ -115,7 +115,7 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
                     arrayList.add(next);
                 }
             }
-            Request build = builder.url(addPathSegments.addPathSegments(CollectionsKt.joinToString(arrayList, "/", "", "", -1, "...", null)).build()).build();
+            Request build = builder.url(addPathSegments.addPathSegments(CollectionsKt.joinToString(arrayList, "/", "", "", -1, "...", null)).encodedQuery(url.encodedQuery()).build()).build();
             AppUtils.logInfoDefault((Logger2) this.logger$delegate.getValue(), "okhttp.ServiceUrlInterceptor", "URL CHANGE " + request.url() + " --> " + build.url(), null, 4, null);
             request = build;
         }
