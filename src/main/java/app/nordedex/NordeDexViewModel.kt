@@ -53,6 +53,8 @@ class NordeDexViewModel(
                         eventsLiveData.value = result.event
                     }
                     is SessionExpired -> {
+                        loadingState.value = false
+                        navigationEvent.value = result.sessionError
                     }
                 }
             }

@@ -26,7 +26,7 @@ class LockFareUseCase(
     sealed class LockFareResult {
         class Failed(val event: Events): LockFareResult()
         object Unavailable : LockFareResult()
-        class SessionExpired(sessionError: SessionError) : LockFareResult()
+        class SessionExpired(val sessionError: SessionError) : LockFareResult()
         object Ready : LockFareResult()
         object Completed : LockFareResult()
     }
