@@ -134,16 +134,16 @@ public class AncillaryHolder {
 
                         existingHolder.paxFares.add(paxFare);
 
-                        if(paxFare.getPaxType().contentEquals("ADT")) {
+                        if(shouldAdd && paxFare.getPaxType().contentEquals("ADT")) {
                             countAdt++;
-                            // The label goes on the last holder in the list, which is the one just
-                            // added when this passenger number is new. With the fallback texts,
+                            // The label goes on the holder just added, only when this passenger
+                            // number is new. With the fallback texts,
                             // two adults then a child read ADULT 1, ADULT 2, CHILD 1.
-                            holders.get(holders.size() - 1).commonName = ClientLocalization.getString("Label_Adult", "ADULT") + " " + countAdt;
+                            existingHolder.commonName = ClientLocalization.getString("Label_Adult", "ADULT") + " " + countAdt;
                         }
-                        if(paxFare.getPaxType().contentEquals("CHD")) {
+                        if(shouldAdd && paxFare.getPaxType().contentEquals("CHD")) {
                             countChd++;
-                            holders.get(holders.size() - 1).commonName = ClientLocalization.getString("Label_Child", "CHILD") + " " + countChd;
+                            existingHolder.commonName = ClientLocalization.getString("Label_Child", "CHILD") + " " + countChd;
                         }
                     }
                 }
