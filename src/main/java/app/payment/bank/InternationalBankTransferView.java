@@ -36,8 +36,8 @@ public class InternationalBankTransferView extends FrameLayout {
         }
         this.bankNameView.setText(bankTransfer.getBankName());
         this.accountNumberView.setText(bankTransfer.getAccountNumber());
-        // A null SWIFT code is concatenated as the text "null".
-        this.swiftCodeView.setText("(SWIFT code: " + bankTransfer.getSwiftCode() + ")");
+        // An absent SWIFT code leaves the SWIFT line empty.
+        this.swiftCodeView.setText(bankTransfer.getSwiftCode() == null ? "" : "(SWIFT code: " + bankTransfer.getSwiftCode() + ")");
         this.accountDetailsView.setText(bankTransfer.getAccountDetails());
     }
 }
