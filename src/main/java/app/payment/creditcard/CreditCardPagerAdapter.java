@@ -36,7 +36,7 @@ public class CreditCardPagerAdapter extends PagerAdapter {
         this.callback = null;
         this.paymentMethods = paymentMethods;
         this.creditCards = creditCards;
-        this.callback = null;
+        this.callback = callback;
     }
 
     public CreditCardPagerAdapter(List<PaymentMethod> paymentMethods, List<CreditCard> creditCards, String selectedId, CheckInFlow callback) {
@@ -47,12 +47,12 @@ public class CreditCardPagerAdapter extends PagerAdapter {
         this.paymentMethods = paymentMethods;
         this.creditCards = creditCards;
         this.selectedId = selectedId;
-        this.callback = null;
+        this.callback = callback;
     }
 
     @Override
     public int getCount() {
-        return 1;
+        return this.creditCards.size() + 1;
     }
 
     /**
