@@ -45,6 +45,7 @@ public class PaymentItemView extends FrameLayout {
         // paymentMethodCode must be non-null.
         if (this.payment.paymentMethodCode.contentEquals("VP")) {
             this.accountNumberView.setText(this.payment.accountNumber);
+            this.accountNumberView.setVisibility(0);
         } else {
             this.accountNumberView.setVisibility(8);
         }
