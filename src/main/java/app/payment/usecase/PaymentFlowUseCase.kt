@@ -44,7 +44,7 @@ class PaymentFlowUseCase(
      */
     sealed class PaymentFlowState {
         object Initial : PaymentFlowState()
-        class BookingLoaded(booking: Booking) : PaymentFlowState()
+        class BookingLoaded(val booking: Booking) : PaymentFlowState()
         class Completed(val event: Events) : PaymentFlowState()
         class Unavailable(val event: Events) : PaymentFlowState()
         class SessionExpired(val sessionError: SessionError) : PaymentFlowState()
