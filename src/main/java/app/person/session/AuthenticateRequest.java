@@ -233,6 +233,7 @@ public abstract class AuthenticateRequest extends ApiRequest {
             if (realm1 != null && realm1.isInTransaction()) {
                 realm1.cancelTransaction();
             }
+            return null;
         } finally {
             if (realm1 != null) {
                 realm1.close();
