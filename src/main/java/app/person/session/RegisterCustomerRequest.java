@@ -124,6 +124,7 @@ public abstract class RegisterCustomerRequest extends ApiRequest {
             if (realm1 != null && realm1.isInTransaction()) {
                 realm1.cancelTransaction();
             }
+            person = null;
         } finally {
             if (realm1 != null)
                 realm1.close();
