@@ -12,7 +12,7 @@ class AlertClickListener(private val holder: PriceAlertViewHolder.BoundPriceAler
         // The position is read at click time, not bind time, so a row moved by later list updates
         // resolves to its current item.
         val data = adapter.differ.currentList.getOrNull(holder.adapterPosition)
-        (data as PriceAlertModel.Alert).alertKey.let {
+        (data as? PriceAlertModel.Alert)?.alertKey?.let {
             ProfilePriceAlertFragment(it).show(adapter.activity.supportFragmentManager, "")
         }
     }
