@@ -168,7 +168,7 @@ class TimeChangeRefundViewModel : ViewModel() {
 
                 line5.append(
                     ClientLocalization.getStringOrDefault(
-                        "Label_Refund_IAcceptSeat ",
+                        "Label_Refund_IAcceptSeat",
                         "I accept on behalf of the above passenger(s) that they will be seated in a seat without extra legroom. The original fee paid for the extra legroom seat(s) will be refunded to my NIMBUS Account as NIMBUS Credit within a few hours after the new booking was made."
                     )
                 )
