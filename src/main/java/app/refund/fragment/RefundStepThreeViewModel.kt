@@ -6,6 +6,7 @@ import app.api.ApiClient
 import app.api.request.basedata.AppUtils
 import app.api.result.model.fetchBookingResponse
 import app.booking.helpers.BookingHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -33,6 +34,7 @@ class RefundStepThreeViewModel : ViewModel() {
                         null
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AppUtils.reportError(e)
             }
             afterCall.invoke()
