@@ -49,6 +49,7 @@ class SeatItemBinder(private val seatMap: StaticSeatMap) : SeatMapListener {
             } == true) {
             view?.isChecked = false
             view?.refreshDrawableState()
+            return
         }
 
         // The picker is anchored to the clicked cell. Its passengerNumber stays unset when there
