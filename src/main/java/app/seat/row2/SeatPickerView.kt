@@ -39,12 +39,8 @@ class SeatPickerView private constructor(context: Context) :
         isFocusable = true
         layoutDirection = View.LAYOUT_DIRECTION_LTR
         // State 1 gets the blue shape. Any other state gets the white one.
-        background = if (currentState == 1) ContextCompat.getDrawable(
-            this.context,
-            R.drawable.seat_picker_blue_shape
-        ) else ContextCompat.getDrawable(
-            this.getContext(), R.drawable.seat_picker_white_shape
-        )
+        setContent(mContent)
+        setCurrentState(currentState)
     }
 
     /**
