@@ -17,7 +17,7 @@ class SeatRowCheckListener(private val seatRowView: SeatRowView) : SeatCellListe
         val childCount =
             (seatRowView.findViewById<View>(R.id.seat_cell_container) as LinearLayout).childCount
         for (i in 0 until childCount) {
-            val childView = seatRowView.getChildAt(i)
+            val childView = (seatRowView.findViewById<View>(R.id.seat_cell_container) as LinearLayout).getChildAt(i)
             if (dateStamp != null && childView is SeatCellView && childView.isSelected && childView.tag == dateStamp) {
                 childView.isChecked = false
                 childView.invalidate()
