@@ -27,7 +27,7 @@ class SeatRowView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ViewGroup(context, null, defStyle) {
+) : ViewGroup(context, attrs, defStyle) {
     var direction = 0
     private val checkListener: SeatCellListener = SeatRowCheckListener(this)
 
