@@ -91,7 +91,6 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         // holders.
         currencyCode = viewModel.ancillaryHolders.firstOrNull()?.booking?.currencyCode
         rebuildSeatInfos()
-        setCurrentState(currentState)
 
         if (this.context != null) {
             val rootView = LayoutInflater.from(this.context).inflate(R.layout.select_seats_bottom_sheet, this)
@@ -127,6 +126,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             rootView.findViewById<LocalizedTextView>(R.id.keep_button).setOnClickListener { onKeepClicked() }
             rootView.findViewById<LocalizedTextView>(R.id.accept_clear_button).setOnClickListener { onAcceptClearClicked() }
         }
+        setCurrentState(currentState)
     }
 
     // The buttons' clicks as the view's compiled listeners hold them (unnamed.ClearAllClickListener, in the order the
@@ -803,6 +803,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                         CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices, currencyCode, labelIncludedText)
                 setVisibleOrGone(findViewById<RelativeLayout>(R.id.clear_all_snackbar_container), true)
                 val originalPrice = sumOriginalPrices(0)
+                setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), originalPrice > 0.0)
                 if (originalPrice > 0.0) {
                     setOriginalPriceText(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old),
                             CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
@@ -860,7 +861,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                             CurrencyFormatter.formatOptionalPrice(totalReturnPrices, currencyCode, labelIncludedText).toUpperCase()
                     // When the formatted return total equals the Included label, the old-price
                     // view stays hidden.
-                    if (findViewById<AppCompatTextView>(R.id.return_total_select_seat_price).text.toString() == labelIncludedText) {
+                    if (findViewById<AppCompatTextView>(R.id.return_total_select_seat_price).text.toString() == labelIncludedText.toUpperCase()) {
                         setVisibleOrGone(findViewById<AppCompatTextView>(R.id.return_total_select_seat_price_old), false)
                     } else {
                         setVisibleOrGone(findViewById<AppCompatTextView>(R.id.return_total_select_seat_price_old), true)
