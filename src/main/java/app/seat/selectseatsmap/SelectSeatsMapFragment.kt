@@ -57,6 +57,7 @@ import app.analytics2.AnalyticsProduct.CategoryLevel
 import app.utils.dialogs.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
@@ -312,6 +313,8 @@ class SelectSeatsMapFragment : BaseFragment() {
         // Cached views belong to the destroyed hierarchy. Clearing the cache keeps a recreated
         // view from being served the old instances.
         viewCache?.clear()
+        nextScreenJob?.cancel()
+        nextScreenJob = null
     }
 
     override fun removeFromMainActivity() {
@@ -354,10 +357,13 @@ class SelectSeatsMapFragment : BaseFragment() {
 
     @JvmField var changeSeatsCallback: ItemsListener? = null
 
+    private var nextScreenJob: Job? = null
+
     fun gotoNextScreen() {
-        // GlobalScope is not tied to the fragment, so the check can outlive it. The UI work inside
-        // switches to Dispatchers.Main.
-        GlobalScope.launch {
+        // The job is cancelled when the view is destroyed, so the check does not outlive it. The UI
+        // work inside switches to Dispatchers.Main.
+        nextScreenJob?.cancel()
+        nextScreenJob = GlobalScope.launch {
             gotoNextScreenCoroutine()
         }
     }
@@ -392,12 +398,12 @@ class SelectSeatsMapFragment : BaseFragment() {
                 }
             }
             0 -> {
-                // A successful response without a refund amount ends here with no navigation.
-                val refundCacheAmount = responseObject?.refundInfo?.refundCacheAmount ?: return
+                // A successful response without a refund amount continues to the services screen.
+                val refundCacheAmount = responseObject?.refundInfo?.refundCacheAmount
                 // A positive refund amount opens the refund dialog for this confirmation number
                 // instead of moving on. Zero or a negative amount continues to the services
                 // screen.
-                if (refundCacheAmount.toDouble() > 0.0) {
+                if (refundCacheAmount != null && refundCacheAmount.toDouble() > 0.0) {
                     withContext(Dispatchers.Main) {
                         booking.setRefundInfo(responseObject?.refundInfo)
                         val confNumber: String = booking.confirmationNumber
