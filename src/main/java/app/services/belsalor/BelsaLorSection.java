@@ -159,7 +159,7 @@ public final class BelsaLorSection implements View.OnClickListener {
         if (totalPassengerPrice == 0.0d && included) {
             text = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
-            String formatWithCurrency = CurrencyFormatter.formatPriceOrFree(totalPassengerPrice, this.booking.getCurrencyCode(), true);
+            String formatWithCurrency = CurrencyFormatter.formatWithCurrency(totalPassengerPrice, this.booking.getCurrencyCode());
             Intrinsics.checkNotNullExpressionValue(formatWithCurrency, "CurrencyFormatter.formatWithC…oking.currencyCode, true)");
             text = formatWithCurrency;
         }
