@@ -73,6 +73,8 @@ class CustomerTabFragment : BaseFragment() {
 
     override fun onDestroyView() {
         pendingJobs.forEach(Job::cancel)
+        pendingJobs.clear()
+        binding = null
         super.onDestroyView()
     }
 
