@@ -165,6 +165,9 @@ public class JourneyView extends FrameLayout
       
     if (ancillarySelection.code.getCode().contentEquals("SPEQ"))
       return ClientLocalization.getString("Label_SPEQ", "Sport equipment");
+
+    if (ancillarySelection.code.getCode().contentEquals("LACB"))
+      return ClientLocalization.getString("Label_LACB", "Large Cabin bag");
    
     if (ancillarySelection.code.getCode().contentEquals("SMCB"))
       return ClientLocalization.getString("Label_SMCB", "Small Cabin bag");
