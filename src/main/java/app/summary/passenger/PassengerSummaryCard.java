@@ -112,6 +112,7 @@ public class PassengerSummaryCard extends FrameLayout
       }
       else
       {
+        ancillaryContainer.setVisibility(View.VISIBLE);
         ancillaryContainer.removeAllViews();
       }
 
