@@ -107,8 +107,9 @@ public class ContinuePaymentRefreshClickListener implements View.OnClickListener
                 }
             }
         }
-        // This runs even when the guard above was skipped. It needs view.ancillary, its booking
-        // and the booking products to be non-null.
+        // This runs even when the guard above was skipped. It checks view.ancillary, its booking
+        // and the booking products for null itself.
+        if (view.ancillary != null && view.ancillary.getBooking() != null && view.ancillary.getBooking().getBookingProducts() != null) {
         for (final AncillaryProduct product : (view.ancillary.getBooking().getBookingProducts())) {
             if (product.getChargeType().contentEquals("Insurance") && product.getSelected() != null) {
                 ProductUtils.deselectProduct(product, product.getAvailables(), null);
@@ -124,6 +125,7 @@ public class ContinuePaymentRefreshClickListener implements View.OnClickListener
             if ( product.getChargeType().contentEquals("Notification") && product.getSelected() != null) {
                 ProductUtils.deselectProduct(product, product.getAvailables(), null);
             }
+        }
         }
 
         if (view.ancillary.getBooking() != null && view.ancillary.getBooking().getBelsaLor() != null) {
