@@ -162,8 +162,6 @@ public class PriceSummaryView extends FrameLayout {
             float price = calculateTotalPrice(this.booking, this.changeFlightLogic);
             totalPrice = price;
             String priceString = CurrencyFormatter.formatPriceWithRounding(price, this.currency);
-            // Always fails once the total has been stored
-            throw null;
         }
     }
 
