@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -54,9 +55,8 @@ class InfoAndServicesViewModel(
     }
 
     /**
-     * The collector started below stays in viewModelScope until the view model is cleared. Every
-     * later value of the localized flow becomes another link event, and each call adds one more
-     * collector.
+     * The collector started below takes only the first value of the localized flow as one link
+     * event and then ends.
      */
     fun openLink(linkType: ServiceLink) {
         val flow = when (linkType) {
@@ -93,7 +93,7 @@ class InfoAndServicesViewModel(
                     localizationTool.getLocalizedFlow("Label_GeneralConditions_Link")
                             .noNull("https://skylark.example/en-gb/information-and-services/about-us/general-conditions-of-carriage-for-passengers-and-baggage")
         }
-        flow.onEach {
+        flow.take(1).onEach {
             linkChannel.emit(it)
         }.launchIn(viewModelScope)
     }
