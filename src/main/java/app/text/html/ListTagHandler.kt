@@ -51,7 +51,7 @@ class ListTagHandler : Html.TagHandler {
             }
             // Replaces the marker with a span over the whole item. An item with no text gets no
             // span; its marker is only removed.
-            text.getSpans(0, text.length, BulletSpan::class.java).firstOrNull()?.let {
+            text.getSpans(0, text.length, BulletSpan::class.java).lastOrNull()?.let {
                 val localizationTool = LocalizationTool(50, level, "\u2022")
                 val start = text.getSpanStart(it)
                 text.removeSpan(it)
@@ -86,7 +86,7 @@ class ListTagHandler : Html.TagHandler {
             if (text.isNotEmpty() && text.last() != '\n') {
                 text.append("\n")
             }
-            text.getSpans(0, text.length, OrderedSpan::class.java).firstOrNull()?.let {
+            text.getSpans(0, text.length, OrderedSpan::class.java).lastOrNull()?.let {
                 val localizationTool = LocalizationTool(50, level, "${it.number}.")
                 val start = text.getSpanStart(it)
                 text.removeSpan(it)
