@@ -451,6 +451,9 @@ public class JourneyTimeline {
      */
     public void setJourneySelection(int i) {
         this.journeySelection = i;
+        if (i == 0) {
+            this.journeyIndex = 0;
+        }
         try {
             updateStatus();
         } catch (Exception e) {
