@@ -524,7 +524,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             // skipped and the regular flow opens.
             boolean validCheckin = AppUtils.normalizeDate(sdf.parse(view.logic.booking.getJourneys().get(0).getCheckIn().getLatestCheckInUtc())).before(AppUtils.currentDate());
 
-            if (!validCheckin) {
+            if (!validCheckin && view.getTimeLineLogic().booking.getEvents() != null) {
                 String eventCode = "no_error";
                 // The scan stops at the first event matching checkMsgCode or this code; only this
                 // code routes to the unnamed passenger screen.
