@@ -94,6 +94,7 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
         SimpleDateFormat df = new UtcDateFormat("MMM dd, EEEE", languageManager.getDisplayLocale());
         String date = df.format(this.getTimeLineLogic().getDepartureDate());
         departureDateView.setText(date);
+        departureDateView.setVisibility(View.VISIBLE);
 
         if(this.timelineDefaultView.getStatus() == 0){
 
@@ -111,15 +112,19 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
 
         }else{
 
+            departureDateOffsetNameView.setVisibility(View.VISIBLE);
+            departureDateOffsetView.setVisibility(View.VISIBLE);
+
             // Get offset in hh:mm format
-            long departureMillis = this.getTimeLineLogic().getCurrentJourney().getDeptLTV() * 60000L;
-            // The offset in minutes becomes epoch milliseconds, and the UTC formatter prints it as
-            // a clock time. For example, 120 min gives 7,200,000 ms, which prints as "02:00", so
-            // the text reads "UTC +02:00". Only the time of day is kept.
+            long offsetMinutes = this.getTimeLineLogic().getCurrentJourney().getDeptLTV();
+            long departureMillis = Math.abs(offsetMinutes) * 60000L;
+            // The absolute offset in minutes becomes epoch milliseconds, and the UTC formatter prints
+            // it as a clock time. For example, 120 min gives 7,200,000 ms, which prints as "02:00", so
+            // the text reads "UTC +02:00"; a negative offset gets a "-" sign. Only the time of day is kept.
             Date departureDate = new Date(departureMillis);
             String departureOffsetTime = new UtcDateFormat("HH:mm").format(departureDate);
 
-            departureDateOffsetView.setText("UTC +"+ departureOffsetTime);
+            departureDateOffsetView.setText("UTC " + (offsetMinutes < 0 ? "-" : "+") + departureOffsetTime);
 
         }
 
@@ -135,6 +140,8 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
                 // the old time. A null FlightInfos leaves every view unchanged.
                 if (flightInfo != null && flightInfo.getFlightStatus() != null && flightInfo.getFlightStatus().contentEquals("On time")){
                     onTimeView.setVisibility(View.VISIBLE);
+                    oldTimeLayout.setVisibility(View.GONE);
+                    delayedCollapsedContainer.setVisibility(View.GONE);
                 }
                 else if (flightInfo != null && flightInfo.getFlightStatus() != null && flightInfo.getFlightStatus().equals("Delay")) {
                     onTimeView.setVisibility(View.GONE);
@@ -152,8 +159,8 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
                     oldTimeView.setVisibility(View.VISIBLE);
                     oldTimeLayout.setVisibility(View.VISIBLE);
 
-                    // The collapsed delay container is only ever made visible here and is never
-                    // hidden.
+                    // The collapsed delay container is made visible here and hidden when the
+                    // flight is on time.
                     if(logic.skipLateStates) {
                         delayedCollapsedContainer.setVisibility(View.VISIBLE);
                     }
