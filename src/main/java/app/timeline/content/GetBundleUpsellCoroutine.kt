@@ -12,6 +12,7 @@ import app.api.request2.bundleUpSell
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.apiv2.request.GetBundleUpSellResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -53,11 +54,15 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
                 val fragment = withContext(Dispatchers.Main) { BundleUpgradeFragment.newInstance(confirmationNumber, response.currency, 4) }
                 AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT))
             }
+        } catch (exp: CancellationException) {
+            LoadingScreenManager.hide()
+            throw exp
         } catch (exp: Exception) {
             exp.message
             exp.cause
-            // Any failure, including the booking refresh, only hides the loading screen.
+            // Any other failure, including the booking refresh, hides the loading screen and sends the booking on.
             LoadingScreenManager.hide()
+            AppUtils.sendBookingToServer(booking, 0, true)
         }
     }
 
