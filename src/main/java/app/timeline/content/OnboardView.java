@@ -163,13 +163,13 @@ public class OnboardView extends TimelineDefaultView.TimelineStep {
             e.printStackTrace();
             arrival = null;
         }
-        // Gives "<localized text with [@1] = HH:mm> (UTC +HH:mm)". For example, an arrival at
-        // 14:35 with an offset of 60 min reads "... 14:35 (UTC +01:00)".
+        // Gives "<localized text with [@1] = HH:mm> (UTC +HH:mm)", or "(UTC -HH:mm)" for a negative
+        // offset. For example, an arrival at 14:35 with an offset of 60 min reads "... 14:35 (UTC +01:00)".
         String expected_1 = ClientLocalization.getString("Label_YouAreExpectedToArrive", "You are expected to arrive at [@1]").replace("[@1]", dtFormat.format(arrival));
-        expected_1 += " (UTC +";
+        expected_1 += this.getTimeLineLogic().getCurrentJourney().getArrvLTV() < 0 ? " (UTC -" : " (UTC +";
 
         // Get offset in hh:mm format
-        long arrivalMillis = this.getTimeLineLogic().getCurrentJourney().getArrvLTV() * 60000L;
+        long arrivalMillis = Math.abs(this.getTimeLineLogic().getCurrentJourney().getArrvLTV() * 60000L);
         // Offset minutes become milliseconds: 60 gives 3,600,000 ms, which prints as "01:00".
         Date arrivalDate = new Date(arrivalMillis);
         String arrivalOffsetTime = new UtcDateFormat("HH:mm").format(arrivalDate);
