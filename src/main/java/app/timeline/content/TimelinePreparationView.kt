@@ -1,6 +1,7 @@
 package app.timeline.content
 
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -184,6 +185,8 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
             addServicesButton.visibility = View.VISIBLE
         } else {
             addServicesButton.visibility = View.GONE
+            visaButton.visibility = View.GONE
+            visaText.visibility = View.GONE
         }
         try {
 
@@ -272,12 +275,14 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
             } catch (ex: Exception) {
                 ex.javaClass.name
                 ex.message
+                Log.e("TimelinePreparationView", "Saving confirmation code failed", ex)
                 // isInTransaction is checked because the failure may come before beginTransaction
                 // or after commit.
                 if (realm != null && realm.isInTransaction) realm.cancelTransaction()
             } catch (ex: RealmError) {
                 ex.javaClass.name
                 ex.message
+                Log.e("TimelinePreparationView", "Saving confirmation code failed", ex)
                 if (realm != null && realm.isInTransaction) realm.cancelTransaction()
             } finally {
                 // Runs after both commit and rollback, so the instance is always released.
