@@ -86,7 +86,7 @@ data class TravelDocumentModel(
             // the rule's docType and issuerCountry. A matching document therefore needs no issue
             // date.
             !(travelDocRules != null &&
-                paxFare.travelDoc?.documentType != null &&
+                doc?.documentType != null &&
                 doc?.issuingCountryCode != null &&
                 doc.documentType == travelDocRules.getDocType() &&
                 doc.issuingCountryCode == travelDocRules.getIssuerCountry())
