@@ -62,6 +62,9 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
     // callback
     @Nullable
     public final View.OnClickListener mCallback2;
+    // collector started by the complaints click
+    @Nullable
+    private kotlinx.coroutines.Job mComplaintsJob;
 
     /**
      * Bit layout: 0x1 to 0x20000 are the 18 LiveData fields with local ids 0 to 17, one bit each
@@ -799,7 +802,10 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                     // Unlike the other cases, this one does not start its coroutine on its own. It
                     // pairs OpenComplaintsCoroutine with texts.complaintsFlow and runs that
                     // pairing in the view state's scope.
-                    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(complaintsFlow, openComplaints), androidx.lifecycle.ViewModelKt.getViewModelScope(viewState));
+                    if (mComplaintsJob != null) {
+                        mComplaintsJob.cancel((java.util.concurrent.CancellationException) null);
+                    }
+                    mComplaintsJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(complaintsFlow, openComplaints), androidx.lifecycle.ViewModelKt.getViewModelScope(viewState));
                 }
                 break;
             }
