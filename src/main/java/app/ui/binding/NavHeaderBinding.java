@@ -53,6 +53,11 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
 
     // long field representing the state of bindings
     public long mDirtyFlags = -1L;
+    // view model whose user LiveData is held in mUserLiveData
+    @Nullable
+    private HomeSideBarViewModel mUserSource;
+    @Nullable
+    private LiveData<HomeSideBarViewModel.UserData> mUserLiveData;
 
     public NavHeaderBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
@@ -157,7 +162,11 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
 
                     if (viewModel != null) {
                         // read viewModel.user, observed as LiveData
-                        viewModelUser4User = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.getMenuItems());
+                        if (viewModel != mUserSource || mUserLiveData == null) {
+                            mUserSource = viewModel;
+                            mUserLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.getMenuItems());
+                        }
+                        viewModelUser4User = mUserLiveData;
                     }
                     // Registered even when null, so slot 0 always follows the current view model's
                     // user LiveData. Slot 0 is localFieldId 0 in onFieldChange.
