@@ -152,10 +152,12 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                     for (Journey journey : journeys) {
                         RealmList<AncillaryProduct> journeyProducts = journey.getJourneyProducts();
                         AncillaryProduct product = null;
-                        for (AncillaryProduct candidate : journeyProducts) {
-                            if (AppUtils.hasCode(candidate, "it", "SeatTogether")) {
-                                product = candidate;
-                                break;
+                        if (journeyProducts != null) {
+                            for (AncillaryProduct candidate : journeyProducts) {
+                                if (AppUtils.hasCode(candidate, "it", "SeatTogether")) {
+                                    product = candidate;
+                                    break;
+                                }
                             }
                         }
                         RealmList<AncillaryCode> availables;
