@@ -78,11 +78,13 @@ public class UnderlinedTextBinding extends PriceItemBinding {
             AppUtils.setImageRes(this.iconImage, icon);
             AppUtils.setImageRes(this.iconBgImage, iconBg);
             TextView textView = this.showDetailsText;
-            SpannableStringBuilder builder = new SpannableStringBuilder(showDetails);
+            SpannableStringBuilder builder = new SpannableStringBuilder(showDetails != null ? showDetails : "");
             try {
                 // Spans the whole text. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                 // end is not underlined.
-                builder.setSpan(new UnderlineSpan(), 0, showDetails.length(), 33);
+                if (showDetails != null) {
+                    builder.setSpan(new UnderlineSpan(), 0, showDetails.length(), 33);
+                }
             } catch (IndexOutOfBoundsException e) {
                 e.getClass().getName();
                 e.getMessage();
