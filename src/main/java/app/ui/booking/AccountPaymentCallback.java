@@ -86,6 +86,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
                if(realm.isInTransaction()) {
                   realm.cancelTransaction();
                }
+               AppUtils.logException(failure);
             } finally {
                // Closed on every path, whether the save succeeded or not.
                realm.close();
