@@ -357,7 +357,18 @@ public class AirportSelectorFragment extends BaseFragment {
 					}
 				}
 			}
-			stations.add(currentOriginStation);
+			RealmQuery originQuery = AppUtils.where(realm, realm, Station.class);
+			Station originCopy = (Station) AppUtils.findFirstEqualTo(realm, originQuery, "stationCode", currentOriginStation.getStationCode(), caseSensitive);
+			if (originCopy != null) {
+				originCopy = realm.copyFromRealm(originCopy);
+				RealmQuery originCountryQuery = realm.where(Country.class);
+				Country originCountry = (Country) AppUtils.findFirstEqualTo(realm, originCountryQuery, "countryCode", originCopy.getCountryCode(), caseSensitive);
+				if (originCountry != null) {
+					originCopy.setCountryName(originCountry.getName());
+					originCopy.setEnglishCountryName(originCountry.getEnglishName());
+				}
+			}
+			stations.add(originCopy != null ? originCopy : currentOriginStation);
 
 		} else {
 			// Otherwise every station with at least one departing active market is listed.
