@@ -92,10 +92,10 @@ public class AirportSelectorFragment2 extends BaseFragment {
 
             for(Station iteratedStation : filteredStations){
 
-                // Only "Departure" (any case) matches stations by the market's departureStation.
+                // Only "DEPARTURES" (any case) matches stations by the market's departureStation.
                 // Any other direction matches by arrivalStation. Direction must be set before this
                 // runs, or this call has nothing to compare.
-                if(currentDirection.equalsIgnoreCase("Departure")){
+                if(currentDirection.equalsIgnoreCase("DEPARTURES")){
                     RealmQuery realmQuery4 = AppUtils.createQuery(realm, realm, ActiveMarket.class);
                     String stationCode = iteratedStation.getStationCode();
 
@@ -109,8 +109,10 @@ public class AirportSelectorFragment2 extends BaseFragment {
 
                         Country countryForStation = (Country) AppUtils.queryFirst(realm, realmQuery, "countryCode", countryCodeStation, caseSensitive);
 
-                        copyStation.setCountryName(countryForStation.getName());
-                        copyStation.setEnglishCountryName(countryForStation.getEnglishName());
+                        if (countryForStation != null) {
+                            copyStation.setCountryName(countryForStation.getName());
+                            copyStation.setEnglishCountryName(countryForStation.getEnglishName());
+                        }
                     }
                 } else {
                     RealmQuery realmQuery4 = AppUtils.createQuery(realm, realm, ActiveMarket.class);
@@ -127,8 +129,10 @@ public class AirportSelectorFragment2 extends BaseFragment {
 
                         Country countryForStation = (Country) AppUtils.queryFirst(realm, realmQueryForCountry, "countryCode", stationCountryCode, caseSensitive);
 
-                        station.setCountryName(countryForStation.getName());
-                        station.setEnglishCountryName(countryForStation.getEnglishName());
+                        if (countryForStation != null) {
+                            station.setCountryName(countryForStation.getName());
+                            station.setEnglishCountryName(countryForStation.getEnglishName());
+                        }
                     }
                 }
             }
@@ -179,6 +183,7 @@ public class AirportSelectorFragment2 extends BaseFragment {
             // With no market from this departure, the list is emptied and no station query is
             // built. The loop below would otherwise add no condition at all.
             if (activeMarkets.isEmpty()) {
+                realm.close();
                 stations.clear();
                 stationAdapter.notifyDataSetChanged();
             } else {
