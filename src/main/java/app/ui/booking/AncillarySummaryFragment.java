@@ -283,6 +283,10 @@ public class AncillarySummaryFragment extends BaseFragment {
      * opens automatically once the view is ready and where back and Done return to.
      */
     public static void startAddServices(Ancillary ancillary, int flowStep, ChangeFlightLogic changeFlightLogic, String seatAction, boolean addToBackStack, int fareIndex) {
+        startAddServices(ancillary, null, flowStep, changeFlightLogic, seatAction, addToBackStack, fareIndex);
+    }
+
+    private static void startAddServices(Ancillary ancillary, SeatAvaibilities seatAvaibilities, int flowStep, ChangeFlightLogic changeFlightLogic, String seatAction, boolean addToBackStack, int fareIndex) {
         BookingFlowRepository.INSTANCE.clearCurrentBooking();
         BookingFlowRepository.INSTANCE.setCurrentBooking(BookingHelper.copyBookingToRealm(ancillary.getBooking()));
 
@@ -295,6 +299,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         summaryFragment.changeFlightLogic = changeFlightLogic;
         summaryFragment.setAncillary2(ancillary);
         summaryFragment.fareIndex = fareIndex;
+        summaryFragment.seatAvailabilities = seatAvaibilities;
         // flowStep values as handled here: 1 opens passenger editing; 2, 5, 8, 11 and 14 open seat
         // selection with seatAction; 3 opens special services; 16 opens auto check-in. 13–15, 4–6,
         // 7–9 and 10–12 each set one group flag. One value can do both, e.g. 5 opens seats and
@@ -338,7 +343,7 @@ public class AncillarySummaryFragment extends BaseFragment {
      * This always adds to the back stack and uses fare index 0.
      */
     public static void startAddServicesFromSeat(Ancillary ancillary, SeatAvaibilities seatAvaibilities, int flowStep, String seatAction) {
-        startAddServices(ancillary, flowStep, null, seatAction, true, 0);
+        startAddServices(ancillary, seatAvaibilities, flowStep, null, seatAction, true, 0);
     }
 
     /**
@@ -464,8 +469,8 @@ public class AncillarySummaryFragment extends BaseFragment {
             }
 
             // The renewed booking makes the same park-and-delete round trip. A booked one is found
-            // under its real confirmation number, because only unbooked ones get the temporary
-            // key.
+            // under its confirmation number with "_renew_temp" appended, which is removed again
+            // below.
             if (savedInstanceState.containsKey("state_renewancillaries")) {
                 String bookingID = null;
                 Realm ancillaryRealm = null;
@@ -490,6 +495,11 @@ public class AncillarySummaryFragment extends BaseFragment {
                     if (ancillaryRealm != null) {
                         ancillaryRealm.close();
                     }
+                }
+                if (this.renewedBooking != null && this.renewedBooking.getConfirmationNumber() != null
+                        && this.renewedBooking.getConfirmationNumber().endsWith("_renew_temp")) {
+                    String renewedKey = this.renewedBooking.getConfirmationNumber();
+                    this.renewedBooking.setConfirmationNumber(renewedKey.substring(0, renewedKey.length() - "_renew_temp".length()));
                 }
             }
         }
@@ -1265,6 +1275,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                         try {
                         CacheManager.getInstance().getCache().add(new BookingUpdateCallback(this, renewedBooking));
                         } catch (JSONException e) {
+                            paymentInProgress = false;
                             LoadingScreenManager.hide();
                             AppUtils.logException(e);
                         }
@@ -1597,7 +1608,12 @@ public class AncillarySummaryFragment extends BaseFragment {
             int step = flowStep;
             // Steps 15, 6, 9 and 12 close their groups and get no upgrade label.
             if (step != 15 && step != 6 && step != 9 && step != 12) {
+                View previousUpgradeLabel = bottomItems.findViewWithTag("upgrade_label");
+                if (previousUpgradeLabel != null) {
+                    bottomItems.removeView(previousUpgradeLabel);
+                }
                 TextView upgradeLabel = new TextView(getContext());
+                upgradeLabel.setTag("upgrade_label");
                 upgradeLabel.setText(ClientLocalization.getString("Label_WG_WizzGoUpgrade_header", "WIZZ GO upgrade"));
                 bottomItemsContainer.setVisibility(View.VISIBLE);
                 bottomItems.addView(upgradeLabel);
@@ -1664,10 +1680,14 @@ public class AncillarySummaryFragment extends BaseFragment {
             ancillary.getBooking().setConfirmationNumber(confirmationNumber);
         }
         if (renewedBooking != null) {
-            // A booked renewed booking is written under its own confirmation number. Only an
-            // unbooked one gets the "summary_temp_renew_booking" key.
-            if (!renewedBooking.isBooked()) {
+            // A booked renewed booking is written under its confirmation number with
+            // "_renew_temp" appended. An unbooked one gets the "summary_temp_renew_booking" key.
+            String renewedNumber = renewedBooking.getConfirmationNumber();
+            boolean renewedBooked = renewedBooking.isBooked();
+            if (!renewedBooked) {
                 renewedBooking.setConfirmationNumber("summary_temp_renew_booking");
+            } else {
+                renewedBooking.setConfirmationNumber(renewedNumber + "_renew_temp");
             }
             Realm realm = null;
             try {
@@ -1696,6 +1716,9 @@ public class AncillarySummaryFragment extends BaseFragment {
                         || renewedBooking.getConfirmationNumber().equals("summary_temp_renew_booking")) {
                     renewedBooking.setConfirmationNumber(null);
                 }
+            }
+            if (renewedBooked) {
+                renewedBooking.setConfirmationNumber(renewedNumber);
             }
         }
         super.onSaveInstanceState(outState);
