@@ -8,6 +8,8 @@ import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 
 import java.util.ArrayList;
 
+import android.util.Log;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -84,8 +86,7 @@ public class BankTransferCallback extends AddPaymentRequest2 {
                 }
                 realm.commitTransaction();
             } catch (java.lang.Exception e) {
-                e.getClass().getName();
-                e.getMessage();
+                Log.e("BankTransferCallback", "Failed to parse or store the booking", e);
 
                 if (realm != null && realm.isInTransaction()) {
                     realm.cancelTransaction();
@@ -101,6 +102,11 @@ public class BankTransferCallback extends AddPaymentRequest2 {
         app.booking.FlowType z = presenter.flowType;
         // The success data carries the collected amount and currency, not the quoted ones.
         PaymentSuccessData data = new PaymentSuccessData("BD", paymentData.collectedAmount, paymentData.collectedCurrencyCode);
+        // Without a stored booking the success screen has nothing to show (PaymentSuccessNavigator
+        // takes a non-null number and PrepareSuccessScreen reads the stored booking).
+        if (booking == null) {
+            return;
+        }
         PaymentSuccessNavigator.openPaymentSuccess(booking.getConfirmationNumber(), BookingHelper.parseEvents(BookingHelper.getEventsArray(jsonObject)), z, data);
     }
 
