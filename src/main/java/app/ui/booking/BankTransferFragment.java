@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +110,7 @@ public class BankTransferFragment extends BaseFragment {
 
         } catch (Exception ex) {
             String err = ex.getClass().getName() + ": " + ex.getMessage();
+            Log.e("BankTransferFragment", err, ex);
         } finally {
             // Closing in finally releases the Realm instance even when the query or the view
             // building throws.
