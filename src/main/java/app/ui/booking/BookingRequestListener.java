@@ -34,6 +34,10 @@ public class BookingRequestListener extends AddPaymentRequest2 {
             // message.
             if(errorModel.getException() instanceof NoConnectionError || errorModel.getException() instanceof NetworkError || errorModel
                     .getException() instanceof TimeoutError) {
+                if(this.owner.getActivity() == null) {
+                    return;
+                }
+
                 OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
                 return;
             }
