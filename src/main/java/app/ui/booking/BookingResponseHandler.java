@@ -98,6 +98,7 @@ public class BookingResponseHandler implements Runnable {
                     final Throwable error = ex;
                     final String className = error.getClass().getName();
                     final String message = error.getMessage();
+                    AppUtils.logException(new Exception(className + ": " + message, error));
                     // Cancels a transaction left open by a failed insert, so the realm is not
                     // closed with a write still open in finally.
                     if (realm.isInTransaction()) {
