@@ -242,7 +242,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         // search goes booking-level products, then each journey's products, then the pax products
         // of each journey's first fare, and stops at the first hit.
         if (checkInState != null) {
-            boolean servicesBooked = booking.getHasAnyBookedServices();
+            boolean servicesBooked = Boolean.TRUE.equals(booking.getHasAnyBookedServices());
             if (!servicesBooked) {
                 Booking checkInedBooking = checkInState.booking;
 
@@ -650,8 +650,8 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         if (bookingWrapper != null && bookingWrapper.booking != null && bookingWrapper.booking.getEvents() != null) {
             for (Events event : bookingWrapper.booking.getEvents()) {
                 if (event.getMsgCode().equalsIgnoreCase("WNT000556")) {
-                    menu.findItem(R.id.menu_changeflight).setVisible(false);
-                    menu.findItem(R.id.menu_name_change).setVisible(false);
+                    menu.findItem(R.id.booking_summary_menu_changeflight).setVisible(false);
+                    menu.findItem(R.id.booking_summary_menu_name_change).setVisible(false);
                     break;
                 }
             }
@@ -837,8 +837,10 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             // can react to journey errors before it is shown.
             JSONArray eventArray = new JSONArray();
 
-            for (Events ev : booking.getEvents()) {
-                eventArray.put(ev);
+            if (booking.getEvents() != null) {
+                for (Events ev : booking.getEvents()) {
+                    eventArray.put(ev);
+                }
             }
             checkInPassengersFragment.ciFlowController = checkInFlow;
             checkInPassengersFragment.handleJourneyError(eventArray, true);
@@ -1141,14 +1143,15 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
     /**
      * Sticky event, so EventBus delivers the last posted LabelPair during register() in onAttach,
      * before onCreateView runs. That is why onCreateView can already read showOriginalCurrency,
-     * balanceCurrency and paidCurrency. booking must therefore be set, through setAncillary,
-     * before the fragment is attached, or this handler throws on getCurrencyCode(). The original
+     * balanceCurrency and paidCurrency. booking should therefore be set, through setAncillary,
+     * before the fragment is attached; while it is null the event is ignored. The original
      * currency is kept when the chosen currency equals the booking's, or whenever selectedState is
      * false. Example: booking in EUR, key HUF, selectedState true gives showOriginalCurrency false
      * and paidCurrency HUF.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LabelPair labelPair) {
+        if (booking == null) return;
         showOriginalCurrency = booking.getCurrencyCode().equals(labelPair.key) || !selectedState;
         balanceCurrency = booking.getCurrencyCode();
         paidCurrency = labelPair.key;
