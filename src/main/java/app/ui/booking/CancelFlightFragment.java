@@ -206,6 +206,10 @@ try {
                                         if (realm != null && realm.isInTransaction()) {
                                             realm.cancelTransaction();
                                         }
+                                    } finally {
+                                        if (realm != null) {
+                                            realm.close();
+                                        }
                                     }
 
                                     // The success screen is pushed even if the boarding-card
@@ -235,7 +239,11 @@ try {
                             LoadingScreenManager.hide();
                             AppUtils.logException(e);
                         }
+                    } else {
+                        LoadingScreenManager.hide();
                     }
+                } else {
+                    LoadingScreenManager.hide();
                 }
             }
         });
@@ -367,9 +375,8 @@ try {
             } else {
                 refund = 0.0;
             }
-            // flexTotal starts at 0, so after the first pass it equals the refund, and it is the
-            // value formatted below. It is added to, not assigned.
-            flexTotal = (float) (flexTotal + refund);
+            // flexTotal is set to the refund, and it is the value formatted below.
+            flexTotal = (float) refund;
             String string = ClientLocalization.getString("Label_FLEX_doesnot", "does not");
             // The "[@1]" placeholder in the layout text is replaced with the localized word, which
             // is then made bold.
