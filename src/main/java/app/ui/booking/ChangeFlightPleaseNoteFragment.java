@@ -37,6 +37,7 @@ import analytics.LanguageManager;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Shows the flight-change notes for one journey before the change is confirmed. It only fills its
@@ -126,10 +127,11 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                 try {
                     LanguageManager languageManager = b.a(LanguageManager.class);
                     DateFormat dateFormat = SimpleDateFormat.getDateInstance(DateFormat.LONG, languageManager.getLocale());
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     SimpleDateFormat timeFormat = new UtcDateFormat("HH:mm", languageManager.getLocale());
-                    String date = dateFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTD()));
-                    String departureTime = timeFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTD()));
-                    String arrivalTime = timeFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTA()));
+                    String date = dateFormat.format(AppUtils.parseUtcString(changeFlightInfoView.journey.getSTD()));
+                    String departureTime = timeFormat.format(AppUtils.parseUtcString(changeFlightInfoView.journey.getSTD()));
+                    String arrivalTime = timeFormat.format(AppUtils.parseUtcString(changeFlightInfoView.journey.getSTA()));
                     changeFlightInfoView.date.setText(date + " " + departureTime + " - " + arrivalTime);
                 } catch (Exception e) {
                     AppUtils.log(e);
@@ -213,6 +215,10 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                         case "BelsaLor_SysaVikWarning":
                             email = ClientLocalization.getString("Label_AT_email", "contact@provider-d.example");
                             break;
+                    }
+
+                    if (email == null) {
+                        continue;
                     }
 
                     // The text has the form "• <title> <email>", and only the email part is styled
