@@ -547,6 +547,9 @@ public class CreditCardFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        cardHolderInput.removeTextChangedListener(textWatcher);
+        cardNumberInput.removeTextChangedListener(textWatcher);
+        expiryInput.removeTextChangedListener(textWatcher);
         cardHolderInput.addTextChangedListener(textWatcher);
         cardNumberInput.addTextChangedListener(textWatcher);
         expiryInput.addTextChangedListener(textWatcher);
