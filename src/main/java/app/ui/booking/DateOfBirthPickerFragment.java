@@ -180,6 +180,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
             }
         };
 
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int offset) { }
@@ -194,8 +195,8 @@ public class DateOfBirthPickerFragment extends BaseFragment
                 selectedDate.set(Calendar.DAY_OF_MONTH, minDate.get(Calendar.DAY_OF_MONTH));
 
                 // Left-to-right, page p is minDate plus p months. Reversed layouts count back from
-                // the max year's offset.
-                selectedDate.add(Calendar.MONTH, reversedLayout ? (((maxDate.get(Calendar.YEAR) - minDate.get(Calendar.YEAR)) * 12) - position) : position);
+                // the last page.
+                selectedDate.add(Calendar.MONTH, reversedLayout ? (calendarAdapter.getCount() - 1 - position) : position);
 
                 String monthName = selectedDate.getDisplayName(Calendar.MONTH, Calendar.LONG, locale);
                 int year = selectedDate.get(Calendar.YEAR);
@@ -234,7 +235,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
             if (selectedPageIndex != 0) {
                 selectedPageIndex = Math.min(selectedPageIndex, calendarAdapter.getCount() - 1);
                 if (reversedLayout) {
-                    selectedPageIndex = (maxDate.get(Calendar.YEAR) - selectedYear) * 12;
+                    selectedPageIndex = calendarAdapter.getCount() - 1 - selectedPageIndex;
                 }
                 viewPager.setCurrentItem(selectedPageIndex, false);
                 // Called directly so the header updates even when the pager is already on this
@@ -242,7 +243,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
                 pageChangeListener.onPageSelected(selectedPageIndex);
             }
             else {
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(reversedLayout ? calendarAdapter.getCount() - 1 : 0, false);
                 selectedDateText.setText(String.format("%1s %2s", minDate.getDisplayName(Calendar.MONTH, Calendar.LONG, locale), minDate.get(Calendar.YEAR)));
             }
 
@@ -259,18 +260,18 @@ public class DateOfBirthPickerFragment extends BaseFragment
         String month = selectedDate.getDisplayName(Calendar.MONTH, Calendar.LONG, locale);
         int day = selectedDate.get(Calendar.DAY_OF_MONTH);
 
-        dateText.setText(String.format("%1s, %2s %3s", dayOfWeek, day, month));
+        dateText.setText(String.format("%s, %s %s", dayOfWeek, day, month));
     }
 
     /**
-     * Year offset is capped first, then the month offset is added. With min March 1990 and date
+     * Year and month offsets are added, then capped at the last page. With min March 1990 and date
      * July 1995: 60 + (6 - 2) = 64.
      */
     public final void scrollToSelectedPage() {
-        int selectedPageIndex = Math.min(((selectedCalendar.get(Calendar.YEAR)) - (minDate.get(Calendar.YEAR))) * 12, calendarAdapter.getCount() - 1);
-        selectedPageIndex += (selectedCalendar.get(Calendar.MONTH) - minDate.get(Calendar.MONTH));
+        int selectedPageIndex = ((selectedCalendar.get(Calendar.YEAR)) - (minDate.get(Calendar.YEAR))) * 12;
+        selectedPageIndex = Math.min(selectedPageIndex + (selectedCalendar.get(Calendar.MONTH) - minDate.get(Calendar.MONTH)), calendarAdapter.getCount() - 1);
         if (reversedLayout) {
-            selectedPageIndex = ((maxDate.get(Calendar.YEAR) - minDate.get(Calendar.YEAR)) * 12) - selectedPageIndex;
+            selectedPageIndex = calendarAdapter.getCount() - 1 - selectedPageIndex;
         }
 
         pageChangeListener.onPageSelected(selectedPageIndex);
