@@ -430,9 +430,9 @@ public class DatePickerFragment extends BaseFragment {
             dayTimestamps.add(c.getTimeInMillis());
           }
 
-          // After the first pass through here, end is the same Calendar object as c, not a copy,
-          // so the end.add below also moves c forward one day before the tail pass starts.
-          end = c;
+          // end holds a copy of c, so the end.add below does not move c before the tail pass
+          // starts.
+          end = (Calendar) c.clone();
         }
       }
     } else {
@@ -453,7 +453,9 @@ public class DatePickerFragment extends BaseFragment {
 
     float d = 1000 * 60 * 60 * 24;
     long diff = endDate.getTimeInMillis() - end.getTimeInMillis();
-    int days = (int) (diff / d) + 1;
+    // After the week pass c stands on end's own day, not the day after it, so the walk takes one
+    // day more and still ends on the first day after the month, closing its last week's row.
+    int days = (int) (diff / d) + (monthCount > 0 ? 2 : 1);
     for (int i = 0; i < days; i++) {
       long dayTimestamp = c.getTimeInMillis();
       c.add(Calendar.DAY_OF_MONTH, 1);
