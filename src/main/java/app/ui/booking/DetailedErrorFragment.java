@@ -57,7 +57,7 @@ public class DetailedErrorFragment extends BaseFragment {
                 secondaryButton.setText(ClientLocalization.getString("Label_Gotit", "GOT IT"));
             } else if (errorCode.equals("ENT000161")) {
                 title = ClientLocalization.getString("ENT000161_title", "Booking failed");
-                messageView.setText(ClientLocalization.getString("We are sorry, but we could not finalise your booking at this time. \n\nYour funds have not been deducted. Please try again later."));
+                messageView.setText(ClientLocalization.getString("ENT000161", "We are sorry, but we could not finalise your booking at this time. \n\nYour funds have not been deducted. Please try again later."));
                 primaryButton.setVisibility(View.GONE);
                 secondaryButton.setText(ClientLocalization.getString("Label_Gotit", "GOT IT"));
             } else if (errorCode.equals("ENT000228")) {
