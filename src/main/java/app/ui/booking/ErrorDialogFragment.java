@@ -118,7 +118,7 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
       // An IllegalStateException from showing, such as after state was saved, goes to Crashlytics
       // instead of crashing, and no dialog appears.
       try {
-         super.show(manager, null);
+         super.show(manager, tag);
       } catch (IllegalStateException ex) {
          FirebaseCrashlytics.getInstance().recordException(ex);
          ex.getClass().getName();
