@@ -97,9 +97,10 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
                     throw new IllegalStateException("No person is stored");
                 }
 
+                Person detachedProfile = realm.copyFromRealm(userProfile);
                 realm.where(Person.class).findAll().deleteAllFromRealm();
 
-                realm.insertOrUpdate(userProfile);
+                realm.insertOrUpdate(detachedProfile);
                 realm.commitTransaction();
             } catch (Exception ex) {
                 ex.getClass().getName();
