@@ -204,7 +204,7 @@ public class FareDetailsFragment extends BaseFragment {
                 journeys.get(pagerIndex).getFares() != null && journeys.get(pagerIndex).getFares().size() > 0 &&
                 journeys.get(pagerIndex).getFares().get(ZERO_INDEX) != null && journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares() != null &&
                 journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares().size() > 0) {
-            passengers = journeys.get(0).getFares().get(ZERO_INDEX).getPaxFares();
+            passengers = journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares();
             passengerNumber = journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares().size();
             if (journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares().get(ZERO_INDEX) != null &&
                     journeys.get(pagerIndex).getFares().get(ZERO_INDEX).getPaxFares().get(ZERO_INDEX).getPaxFareTypes() != null &&
@@ -414,18 +414,20 @@ public class FareDetailsFragment extends BaseFragment {
             totalPrice.setText(CurrencyFormatter.formatWithCurrency(totalFarePrice, currency));
         }
         // Stations are looked up by exact, case-sensitive code in the default Realm. The instance
-        // is closed once both names are set.
+        // is closed after the lookup.
         if (macLineContainer.getVisibility() == View.VISIBLE) {
             Realm realm = Realm.getDefaultInstance();
             Station departureStation = realm.where(Station.class).equalTo("stationCode", journey.getDepartureStation(), Case.SENSITIVE).findFirst();
             Station arrivalStation = realm.where(Station.class).equalTo("stationCode", journey.getArrivalStation(), Case.SENSITIVE).findFirst();
 
-            macLineStationCodes.setText("[@1] - [@2]"
-                    .replace("[@1]", departureStation.getStationCode().toUpperCase())
-                    .replace("[@2]", arrivalStation.getStationCode().toUpperCase()));
-            macLineStationNames.setText("[@1] - [@2]"
-                    .replace("[@1]", departureStation.getShortName())
-                    .replace("[@2]", arrivalStation.getShortName()));
+            if (departureStation != null && arrivalStation != null) {
+                macLineStationCodes.setText("[@1] - [@2]"
+                        .replace("[@1]", departureStation.getStationCode().toUpperCase())
+                        .replace("[@2]", arrivalStation.getStationCode().toUpperCase()));
+                macLineStationNames.setText("[@1] - [@2]"
+                        .replace("[@1]", departureStation.getShortName())
+                        .replace("[@2]", arrivalStation.getShortName()));
+            }
 
             realm.close();
         }
@@ -473,11 +475,14 @@ public class FareDetailsFragment extends BaseFragment {
         whatsIncludedMiddle.setVisibility(TextUtils.equals(paxFareClass,"Middle") ? View.VISIBLE : View.GONE);
         whatsIncludedPlus.setVisibility(TextUtils.equals(paxFareClass,"Plus") ? View.VISIBLE : View.GONE);
         final Context context = getContext();
+        whatsIncludedBasic.removeAllViews();
+        whatsIncludedMiddle.removeAllViews();
+        whatsIncludedPlus.removeAllViews();
 
         // Each case inflates one row per title and reads icons and descriptions at the same index
         // i. The title, description and icon lists of a class must therefore be at least as long
         // as its title list.
-        switch (paxFareClass) {
+        switch (paxFareClass == null ? "" : paxFareClass) {
             case "Basic":
                 fareName.setText(ClientLocalization.getString("Label_Basic", "BASIC"));
                 for (int i = 0, len = basicIncludedTitles.size(); i < len; i++) {
