@@ -412,9 +412,9 @@ public class FlightSearchFragment extends BaseFragment implements
                     showDialog();
                 } else {
                     // When the loading screen is dismissed without opening the dialog, the form
-                    // stays GONE until the 500 ms fade ends, and only then becomes visible.
+                    // is made visible and fades in over 500 ms.
                     nestedScrollView.setAlpha(0f);
-                    nestedScrollView.setVisibility(View.GONE);
+                    nestedScrollView.setVisibility(View.VISIBLE);
                     nestedScrollView.animate().alpha(1f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
@@ -1260,7 +1260,7 @@ public class FlightSearchFragment extends BaseFragment implements
                                 if (startDate != null) {
                                     builder.setCustomDimension(CustomDimension.StartDate.index, startDate);
                                 }
-                                if (endDate != null) {
+                                if (endDate != null && !endDate.equals("")) {
                                     builder.setCustomDimension(CustomDimension.EndDate.index, endDate);
                                 } else {
                                     builder.setCustomDimension(CustomDimension.EndDate.index, "oneway");
