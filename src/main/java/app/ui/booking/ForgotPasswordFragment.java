@@ -108,7 +108,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         });
         // The pattern is read once, when the view is created. The fallback literal applies only
         // when the parameter is absent.
-        final String stringParameter = MobileParameter.getStringParameter("PasswordRegex", "^(?=.*[A-Za-z])(?=.*\\\\d)[A-Za-z\\\\d\\\\p{P}\\\\p{S}]{7,16}$");
+        final String stringParameter = MobileParameter.getStringParameter("PasswordRegex", "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\p{P}\\p{S}]{7,16}$");
         this.passwordEditText.setTransformationMethod(new PasswordTransformationMethod());
         // Press-and-hold reveal: action 0 (down) shows plain text, and 1 (up) or 3 (cancel) masks
         // it again. Returning true consumes the down event. Without that, the up and cancel events
