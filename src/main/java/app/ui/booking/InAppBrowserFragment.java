@@ -146,9 +146,6 @@ public class InAppBrowserFragment extends BaseFragment {
         // None of the view fields are set in that case.
         if (view == null) {
             TextView nullView = new TextView(AlreTixApplication.getAppContext());
-            if (container != null) {
-                container.addView(nullView);
-            }
             return nullView;
         }
 
@@ -186,6 +183,7 @@ public class InAppBrowserFragment extends BaseFragment {
             title = passedData.getString("TITLE_TEXT_ARGUMENT");
             // A title equal to the localized "Label_IE_Header" hides the download button.
             if (title != null && title.equalsIgnoreCase(ClientLocalization.getString("Label_IE_Header"))) {
+                downloadVisibility = View.GONE;
                 downloadButton.setVisibility(View.GONE);
             }
         }
@@ -223,7 +221,10 @@ public class InAppBrowserFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Re-applied on every resume from the value read in onCreate.
+        if (downloadButton == null) {
+            return;
+        }
+        // Re-applied on every resume from the stored value.
         downloadButton.setVisibility(downloadVisibility);
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
