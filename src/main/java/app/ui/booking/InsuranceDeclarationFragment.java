@@ -101,8 +101,8 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
         // "Insurance_Premium_OneWay_en".
         bindText(premiumText, "Insurance_Premium_" + (isOneWay ? "OneWay_" : "") + languageCode);
         bindLocaleKey(preContractText, "Insurance_PreContract_" + languageCode);
-        bindLocaleKey(preContractTravelText, "Insurance_PreContract_Cancellation_" + languageCode);
-        bindLocaleKey(preContractCancellationText, "Insurance_PreContract_Travel_" + languageCode);
+        bindLocaleKey(preContractTravelText, "Insurance_PreContract_Travel_" + languageCode);
+        bindLocaleKey(preContractCancellationText, "Insurance_PreContract_Cancellation_" + languageCode);
         bindLocaleKey(policyWordingText, "Insurance_PolicyWording_" + languageCode);
         bindLocaleKey(policyWordingTravelText, "Insurance_PolicyWording_Travel_" + languageCode);
         bindLocaleKey(policyWordingCancellationText, "Insurance_PolicyWording_Cancellation_" + languageCode);
@@ -110,8 +110,8 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
         bindLocaleKey(productInformationTravelText, "Insurance_Product_Information_Travel_" + languageCode);
         bindLocaleKey(productInformationCancellationText, "Insurance_Product_Information_Cancellation_" + languageCode);
         bindLocaleKey(importantInformationText, "Insurance_Important_Information_" + languageCode);
-        bindLocaleKey(importantInformationCancellationText, "Insurance_Important_Information_Travel_" + languageCode);
-        bindLocaleKey(importantInformationTravelText, "Insurance_Important_Information_Cancellation_" + languageCode);
+        bindLocaleKey(importantInformationCancellationText, "Insurance_Important_Information_Cancellation_" + languageCode);
+        bindLocaleKey(importantInformationTravelText, "Insurance_Important_Information_Travel_" + languageCode);
 
         // Each of these views opens a link on click; see onClick for how the link key is formed.
         preContractCancellationText.setOnClickListener(this);
