@@ -129,9 +129,10 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
             locale
     );
     /**
-     * Static, so it is shared by every instance. newInstance clears it so the next fragment uses
-     * the booking it was given and skips the fetch. When it is still true, onActivityCreated drops
-     * the booking and fetches it, clearing the flag once the request is sent.
+     * Static, so it is shared by every instance. newInstance clears it when a booking is stored
+     * locally, so the next fragment uses that booking and skips the fetch; without one it sets it.
+     * When it is true, onActivityCreated drops the booking and fetches it, clearing the flag once
+     * the request is sent.
      */
     public static boolean needsReload = true;
 
@@ -216,7 +217,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
         journeyBookingExtrasFragment.setArguments(bundle);
         journeyBookingExtrasFragment.booking = localBooking;
 
-        needsReload = false;
+        needsReload = localBooking == null;
 
         return journeyBookingExtrasFragment;
     }
@@ -401,9 +402,9 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
                         try {
                             // Replaces [@1] with a line break and the date in dd MMM yyyy for the
-                            // display locale. If the UTC string does not parse with the local
-                            // format, the raw string is inserted.
-                            checkInOpensAt = checkInOpensAt.replace("[@1]", "\n" + dateFormat.format(format.parse(journey.getCheckIn().getEarliestCheckInUtc())));
+                            // display locale. If the UTC string does not parse, the raw string
+                            // is inserted.
+                            checkInOpensAt = checkInOpensAt.replace("[@1]", "\n" + dateFormat.format(AppUtils.parseUtcString(journey.getCheckIn().getEarliestCheckInUtc())));
                             checkin_item_text.setText(checkInOpensAt);
                         } catch (ParseException e) {
                             checkInOpensAt = checkInOpensAt.replace("[@1]", "\n" + journey.getCheckIn().getEarliestCheckInUtc());
@@ -465,7 +466,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                 public void onClick(View v) {
                                     // Journeys without passbook enabled ignore the tap.
                                     if (journey.getCheckIn().isPassbookEnabled()) {
-                                        Realm localRealmInstance = realm;
+                                        Realm localRealmInstance = RealmProvider.getInstance().getRealm();
 
                                         List<MelvaVel> cards = localRealmInstance.copyFromRealm(
                                                 localRealmInstance.where(MelvaVel.class)
@@ -474,6 +475,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                                         .equalTo("ArrivalStation", journey.getArrivalStation())
                                                         .findAll()
                                         );
+                                        localRealmInstance.close();
 
                                         // Cards already stored for this route are shown at once.
                                         // Only when none are stored does a request go out, for the
