@@ -9,6 +9,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.booking.helpers.UtcDateFormat;
 import analytics.LanguageManager;
@@ -43,7 +44,7 @@ public final class JourneyTimeUtilsKt {
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
-        Calendar cal = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         cal.setTime(msDate);
         return cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT,
                 languageManager.getDisplayLocale());
@@ -64,7 +65,7 @@ public final class JourneyTimeUtilsKt {
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
-        Calendar cal = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         cal.setTime(msDate);
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT,
                 languageManager.getDisplayLocale());
