@@ -348,6 +348,7 @@ public class MelvaVelFragment extends BaseFragment {
 			melvaVelFragment.getActivity().invalidateOptionsMenu();
 			TypedArray actionbarSizeTypedArray = AlreTixApplication.currentActivity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
 			int actionbarHeight = (int) actionbarSizeTypedArray.getDimension(0, 0f);
+			actionbarSizeTypedArray.recycle();
 			ViewGroup.LayoutParams toolbarLp = melvaVelFragment.collapsingToolbar.getLayoutParams();
 			toolbarLp.height = actionbarHeight;
 			melvaVelFragment.appBarLayout.removeOnOffsetChangedListener(melvaVelFragment.offsetListener);
@@ -1010,6 +1011,7 @@ public class MelvaVelFragment extends BaseFragment {
                 result = (ArrayList<MelvaVel>) realm.copyFromRealm(realm.where(MelvaVel.class).findAll());
             }
         }
+        realm.close();
         sortAndStoreCards(result);
 	}
 
@@ -1028,6 +1030,9 @@ public class MelvaVelFragment extends BaseFragment {
 		ArrayList<MelvaVel> futureCards = new ArrayList<>();
 		
 		for (MelvaVel card : result) {
+			if (card.realmGet$STD() == null) {
+				continue;
+			}
 			try {
                 Date stdAsDate = AppUtils.roundTripDateWithPattern(dateFormat.parse(card.realmGet$STD()), "yyyy-MM-dd'T'HH:mm:ss");
                 // before() is strict, so a card whose departure equals the reference time counts
