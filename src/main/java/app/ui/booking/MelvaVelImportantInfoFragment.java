@@ -88,12 +88,12 @@ public class MelvaVelImportantInfoFragment extends BaseFragment {
         // The finally block sets the text even if setting the spans fails
         try {
 
-            // The span end is linkPosition + link.length() - 1, exclusive. Example: a link of 20
-            // characters at position 10 is styled over characters 10-28.
+            // The span end is linkPosition + link.length(), exclusive. Example: a link of 20
+            // characters at position 10 is styled over characters 10-29.
             spannableTerms.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.wizz_palette_magenta)),
-                    linkPosition, linkPosition + link.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    linkPosition, linkPosition + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            spannableTerms.setSpan(new UnderlineSpan(), linkPosition, linkPosition + link.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableTerms.setSpan(new UnderlineSpan(), linkPosition, linkPosition + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -105,7 +105,7 @@ public class MelvaVelImportantInfoFragment extends BaseFragment {
                 }
             };
 
-            spannableTerms.setSpan(clickableSpan, linkPosition, linkPosition + link.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableTerms.setSpan(clickableSpan, linkPosition, linkPosition + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         } catch (IndexOutOfBoundsException exception) {
             // A -1 or out-of-range position lands here. The text is still set in finally, just
