@@ -29,7 +29,7 @@ public class MessageCallback extends GetInAppBoardingCardsRequest {
         String methodId,
         int requestId
     ) throws JSONException {
-        super(policyVersion, methodServiceId, flightLegStatus, paxAnsc, null, methodId);
+        super(policyVersion, methodServiceId, flightLegStatus, paxAnsc, assetsBaseDir, methodId);
         this.outer = outer;
         this.requestId = requestId;
     }
