@@ -140,6 +140,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
             priceText.setVisibility(View.GONE);
             wdcWarning.setVisibility(View.GONE);
             checkedInWarning.setVisibility(View.GONE);
+            sameNameWarning.setVisibility(View.GONE);
             int validationResult = bookingModel.validatePax(currentFare, isInfant, paxIndex);
 
             if (validationResult == 0) {
@@ -196,14 +197,14 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 backContainer.setVisibility(View.VISIBLE);
                 paxButton.setText(ClientLocalization.getString("Label_OkGotItBtn", "OK, GOT IT"));
                 sameNameWarning.setVisibility(View.VISIBLE);
+                sameNameWarning.setText(ClientLocalization.getString("Label_ChangeName_NotAvailable", "This name is already in use by another passenger in your booking. \n\nPlease contact customer support for further information."));
             } else if (validationResult == 3) {
                 validateContainer.setVisibility(View.GONE);
                 backContainer.setVisibility(View.VISIBLE);
                 paxButton.setText(ClientLocalization.getString("Label_OkGotItBtn", "OK, GOT IT"));
                 sameNameWarning.setVisibility(View.VISIBLE);
-                // Results 3 and above replace the card's text. Result 1 shows whatever text the
-                // card holds at that moment, which starts as the same-name message set in
-                // onCreateView.
+                // Results 3 and above replace the card's text. Result 1 sets the same-name
+                // message again, as set in onCreateView.
                 sameNameWarning.setText(ClientLocalization.getString("Error_HintMsgNameRegEx", "Please use letters from the English alphabet only, without accents or special characters."));
             } else {
                 validateContainer.setVisibility(View.GONE);
