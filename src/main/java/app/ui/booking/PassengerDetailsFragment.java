@@ -78,6 +78,8 @@ public class PassengerDetailsFragment extends BaseFragment {
      */
     public ArrayList<ActionListener> selectedAncillaries;
 
+    private PageChangeListenerAdapter pageChangedListener;
+
     @Override
     public String getScreenName() {
         return "Flight booking - Passengers";
@@ -181,7 +183,7 @@ public class PassengerDetailsFragment extends BaseFragment {
                 pagerIndicatorContainer.setVisibility(View.GONE);
             }
         }
-        PageChangeListenerAdapter pageChangedListener = new PageChangeListenerAdapter() {
+        pageChangedListener = new PageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 // Maps pager position to passenger index. With 3 passengers in right-to-left mode,
@@ -320,6 +322,8 @@ public class PassengerDetailsFragment extends BaseFragment {
         // Unregisters on stop so no events are delivered while the fragment is stopped.
         if(EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
+        if (pageChangedListener != null)
+            passengerPager.removeOnPageChangeListener(pageChangedListener);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -340,7 +344,9 @@ public class PassengerDetailsFragment extends BaseFragment {
     @Override
     public void onPause() {
         // Saved so the next onStart reopens the same pager page.
-        currentPage = passengerPager.getCurrentItem();
+        currentPage = (isRightToLeft && passengers != null)
+                ? passengers.size() - 1 - passengerPager.getCurrentItem()
+                : passengerPager.getCurrentItem();
         hideBaggagePopup();
         super.onPause();
     }
