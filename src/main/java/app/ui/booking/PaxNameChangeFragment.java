@@ -174,13 +174,13 @@ public class PaxNameChangeFragment extends BaseFragment implements Refreshable
     // Called by the name change view when the entered data changes
     public void refresh()
     {
-        // Copies the form into editedPax. The date of birth is copied only for "CHD" passengers.
+        // Copies the form into editedPax. The date of birth is copied only for non-adult passengers.
         needsRefresh = true;
 
         editedPax.setFirstName(nameChangeView.getPaxFirstName());
         editedPax.setLastName(nameChangeView.getPaxLastName());
 
-        if (editedPax.getPaxType().contentEquals("CHD")) {
+        if (!editedPax.getPaxType().contentEquals("ADT")) {
             editedPax.setDOB(nameChangeView.getPaxDob());
         }
 
