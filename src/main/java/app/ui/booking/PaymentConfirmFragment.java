@@ -210,9 +210,9 @@ public class PaymentConfirmFragment extends BaseFragment {
             try {
                 realm = RealmProvider.getInstance().getRealm();
                 realm.beginTransaction();
-                // Must match the placeholder written in onSaveInstanceState, or the query finds
+                // Must match the number written in onSaveInstanceState, or the query finds
                 // nothing.
-                String tempBookingNumber = "paymentConfirm_temp_booking";
+                String tempBookingNumber = savedInstanceState.getString("state_ancillary");
                 RealmQuery<Booking> realmQuery = realm.where(Booking.class);
                 Case caseSensitive = Case.SENSITIVE;
                 realmQuery.equalTo("ConfirmationNumber", tempBookingNumber, caseSensitive);
@@ -224,7 +224,9 @@ public class PaymentConfirmFragment extends BaseFragment {
                 realm.commitTransaction();
                 // Clears the placeholder. A booking saved with a null number comes back with an
                 // empty one.
-                booking.setConfirmationNumber("");
+                if ("paymentConfirm_temp_booking".equals(tempBookingNumber)) {
+                    booking.setConfirmationNumber("");
+                }
             } catch (Exception e) {
                 e.getClass().getName();
                 e.getMessage();
@@ -330,9 +332,9 @@ public class PaymentConfirmFragment extends BaseFragment {
                 public void onSuccess(Object success) {
                     JSONObject response = (JSONObject) success;
                     PaymentConfirmFragment.this.isProcessing = false;
-                    // Success handling runs on the view's thread, with isProcessing already
+                    // Success handling runs on the main thread, with isProcessing already
                     // cleared.
-                    PaymentConfirmFragment.this.getView().post(new BookingResponseHandler(this, response));
+                    PaymentConfirmFragment.this.messageHandler.post(new BookingResponseHandler(this, response));
                 }
 
                 @Override
@@ -349,7 +351,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                         PaymentConfirmFragment.this.getView().post(new Runnable() {
                             @Override
                             public void run() {
-                                // With a null event list, no error is shown at all.
+                                // A null event list goes straight to the retry state.
                                 if (error.getEvents() != null) {
                                     boolean billingAddressRequired = false;
                                     for (ErrorModel.ErrorEvent event : error.getEvents()) {
@@ -374,7 +376,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                                             // Only the first event's code is checked. For this
                                             // code the fragment is removed and a plain dialog is
                                             // shown instead of the retry state.
-                                            if (error.events.get(0).msgCode.equalsIgnoreCase("ENT000248")) {
+                                            if (error.events.get(0) != null && "ENT000248".equalsIgnoreCase(error.events.get(0).msgCode)) {
                                                 if (getContext() != null && isActive2()) {
                                                     removeFromMainActivity();
                                                     Context context = getContext();
@@ -398,6 +400,8 @@ public class PaymentConfirmFragment extends BaseFragment {
                                         }
                                         messageHandler.sendMessage(message);
                                     }
+                                } else {
+                                    showPaymentError();
                                 }
                             }
                         });
@@ -573,10 +577,10 @@ public class PaymentConfirmFragment extends BaseFragment {
                 realm.beginTransaction();
                 realmBooking = realm.copyToRealmOrUpdate(realmResult);
                 if (realmBooking != null) {
-                    realmBooking = (Booking) realm.copyFromRealm(realmBooking);
                     // Copies the booking currency onto the first journey. The booking must have at
                     // least one journey.
                     realmBooking.getJourneys().get(0).setCurrency(realmBooking.getCurrencyCode());
+                    realmBooking = (Booking) realm.copyFromRealm(realmBooking);
                 }
                 realm.commitTransaction();
             } catch (Exception e) {
@@ -589,6 +593,9 @@ public class PaymentConfirmFragment extends BaseFragment {
                 if (realm != null) {
                     realm.close();
                 }
+            }
+            if (realmBooking == null) {
+                realmBooking = BookingHelper.parseBooking(response);
             }
 
             PaymentSuccessData paymentData = new PaymentSuccessData(
