@@ -425,7 +425,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
 
         // Index 1 is bank transfer, so the "BD" method supplies the currencies.
-        boolean isBankTransfer = defaultIndex == 1;
+        boolean isBankTransfer = paymentMethodSelector.getSelectedPaymentMethod() == 1;
         ArrayList<PaymentMethod> allPaymentMethods = paymentMethods;
 
         ArrayList<String> currencies = new ArrayList<>();
@@ -598,6 +598,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 } catch (Exception e) {
                     e.getClass().getName();
                     e.getMessage();
+                    AppUtils.logException(e);
                 }
             }
 
@@ -685,6 +686,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 } catch (Exception ex) {
                     ex.getClass().getName();
                     ex.getMessage();
+                    AppUtils.logException(ex);
                     // A failed lookup cancels the open transaction so the Realm can still be
                     // closed. The ancillary may then be left without a booking.
                     if (realm != null && realm.isInTransaction()) {
@@ -874,6 +876,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                             LoadingScreenManager.hide();
                             AppUtils.logException(e);
                         }
+                    } else {
+                        LoadingScreenManager.hide();
                     }
 
                     return;
@@ -1137,6 +1141,13 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
     public FlowType flowType = null;
 
+    private final PageChangeListenerAdapter pageChangeListener = new PageChangeListenerAdapter() {
+        @Override
+        public void onPageSelected(int position) {
+            updateCurrencyView();
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
@@ -1158,7 +1169,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
         CreditCard.clearListFromDeleted(creditCards);
         // The placeholder confirmation number must not stay on a live booking.
-        if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getConfirmationNumber().equals("payment_temp_booking")) {
+        if (ancillary != null && ancillary.getBooking() != null && "payment_temp_booking".equals(ancillary.getBooking().getConfirmationNumber())) {
             ancillary.getBooking().setConfirmationNumber("");
         }
         if (ancillary != null && ancillary.getBooking() != null) {
@@ -1199,12 +1210,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
         // Each card page selection re-runs updateCurrencyView, since another card can mean another
         // method and another set of currencies.
-        paymentMethodSelector.getCreditCardViewPager().addOnPageChangeListener(new PageChangeListenerAdapter() {
-            @Override
-            public void onPageSelected(int position) {
-                updateCurrencyView();
-            }
-        });
+        paymentMethodSelector.getCreditCardViewPager().removeOnPageChangeListener(pageChangeListener);
+        paymentMethodSelector.getCreditCardViewPager().addOnPageChangeListener(pageChangeListener);
 
         // Re-evaluated on every resume, because the recorded payments may have changed in the
         // meantime.
@@ -1243,7 +1250,9 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 .build();
 
         JsonAdapter<PersonAddress> personAddressAdapter = new PersonAddressJsonAdapter(moshi);
-        savedInstanceState.putString("state_address", personAddressAdapter.toJson(personAddress));
+        if (personAddress != null) {
+            savedInstanceState.putString("state_address", personAddressAdapter.toJson(personAddress));
+        }
 
         savedInstanceState.putString("state_payment_default_currency", this.defaultCurrency);
 
