@@ -458,6 +458,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 	 */
 	public void refreshAccountBalance() {
 		double balanceLeft = 0;
+		double paidAmount = 0;
         boolean isAccountPaid = false;
 
 		if (payments != null && payments.size() > 0) {
@@ -471,11 +472,9 @@ public class PaymentOptionsFragment extends BaseFragment {
 				// collectedAmount is a decimal string, and a non-numeric value throws. With
 				// several "CF" payments the paid label shows the last one.
 				accountPaidAmountText.setText(CurrencyFormatter.formatPriceWithRounding(Float.parseFloat(payment.collectedAmount), payment.collectedCurrencyCode));
-				// Each "CF" payment is subtracted in place, and the same collected amount comes
-				// off both the base and the foreign amount. Each call subtracts again: 100 with 30
-				// collected gives 70, then 40.
-				availableAccount.setAmount(availableAccount.getAmount() - Double.parseDouble(payment.collectedAmount));
-				availableAccount.setForeignAmount(availableAccount.getForeignAmount() - Double.parseDouble(payment.collectedAmount));
+				// The collected amounts of all "CF" payments are totalled, and the same total comes
+				// off both the base and the foreign amount when the balance is shown.
+				paidAmount += Double.parseDouble(payment.collectedAmount);
 			}
 		}
 
@@ -485,10 +484,10 @@ public class PaymentOptionsFragment extends BaseFragment {
 			// The foreign amount and currency take precedence whenever a foreign currency code is
 			// set.
 			if (availableAccount.getForeignCurrencyCode() != null) {
-				amountLeft = availableAccount.getForeignAmount();
+				amountLeft = availableAccount.getForeignAmount() - paidAmount;
 				amountLeftCurrencyCode = availableAccount.getForeignCurrencyCode();
 			} else {
-				amountLeft = availableAccount.getAmount();
+				amountLeft = availableAccount.getAmount() - paidAmount;
 				amountLeftCurrencyCode = availableAccount.getCurrencyCode();
 			}
 
