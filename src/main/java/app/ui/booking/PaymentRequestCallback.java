@@ -25,7 +25,7 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
     public final PaymentOptionsFragment2 owner;
 
     public PaymentRequestCallback(PaymentOptionsFragment2 owner, AddPaymentRequest2.Voucher paymentData, String paymentCurrency, ArrayList forAmount, boolean showProgress) throws JSONException {
-        super(paymentData, paymentCurrency, null, showProgress);
+        super(paymentData, paymentCurrency, forAmount, showProgress);
 
         this.owner = owner;
     }
@@ -43,17 +43,19 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
 
     @Override
     public void onError(final ErrorModel error) {
-        // Errors without events are ignored completely, including network failures.
-        if (error.getEvents() == null || error.getEvents().size() == 0) {
+        // Errors without events are ignored, except network failures.
+        if ((error.getEvents() == null || error.getEvents().size() == 0) && !isConnectivityError(error)) {
             return;
         }
         // Connectivity failures show the offline dialog instead of reporting through the handler.
         if (error.getException() instanceof NoConnectionError
                 || error.getException() instanceof NetworkError
                 || error.getException() instanceof TimeoutError ) {
-            OfflineDialogFragment dialog  = OfflineDialogFragment.newInstance();
-            FragmentManager manager = owner.getActivity().getSupportFragmentManager();
-            dialog.show(manager, "offline_dialog");
+            if (owner.getActivity() != null) {
+                OfflineDialogFragment dialog  = OfflineDialogFragment.newInstance();
+                FragmentManager manager = owner.getActivity().getSupportFragmentManager();
+                dialog.show(manager, "offline_dialog");
+            }
         } else {
             // The listener may need to be processed on the main thread,
             // so post it on the message queue
@@ -81,6 +83,12 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
                 });
             }
         }
+    }
+
+    private static boolean isConnectivityError(ErrorModel error) {
+        return error.getException() instanceof NoConnectionError
+                || error.getException() instanceof NetworkError
+                || error.getException() instanceof TimeoutError;
     }
 
 }
