@@ -47,9 +47,9 @@ public class PersonRequestCallback extends AuthenticateRequest {
         Message msg = new Message();
         msg.arg1 = 0;
 
-        // error.events must not be null here. The first event's message is shown, or a localised
+        // error.events may be null here. The first event's message is shown, or a localised
         // fallback when there are none.
-        if (error.events.size() != 0) {
+        if (error.events != null && error.events.size() != 0) {
             msg.obj = error.events.get(0).msgText;
         } else {
             msg.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
