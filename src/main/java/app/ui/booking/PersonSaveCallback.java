@@ -36,8 +36,8 @@ public class PersonSaveCallback extends SavePersonDataRequest {
             String msgText = errorModel.getEvents().get(0).msgText;
         }
         LoadingScreenManager.hide();
-        // The first event's text is sent to the host's handler as message what=1.
-        if (errorModel.events.size() > 0) {
+        // The first event's text, or a fallback text, is sent to the host's handler as message what=1.
+        {
             Message obtainMessage = this.host.messageHandler.obtainMessage();
             obtainMessage.what = 1;
             List<ErrorModel.ErrorEvent> events = errorModel.events;
