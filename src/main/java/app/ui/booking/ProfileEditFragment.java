@@ -225,9 +225,9 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
 
     public void showDateOfBirth(long dob) {
 
-        // Only this exact value shows the not-set label. Any other value, including the 0 passed
-        // when parsing fails, is formatted as a real date.
-        if (dob == 253402210800000L) {
+        // Only this value, or local midnight of 31 December 9999, shows the not-set label. Any
+        // other value, including the 0 passed when parsing fails, is formatted as a real date.
+        if (dob == 253402210800000L || dobFormat.format(new Date(dob)).equals("9999-12-31T00:00:00")) {
             dobText.setText(notSetLabel);
         } else {
             Date dobDate = new Date(dob);
@@ -511,7 +511,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
             if (person.getTravelDocuments() != null && person.getTravelDocuments().isEmpty())
                 person.getTravelDocuments().add(new TravelDoc());
 
-            if (person.getTravelDocuments().get(0) != null) {
+            if (person.getTravelDocuments() != null && person.getTravelDocuments().get(0) != null) {
                 if (viewModel.getSeatNumber().getValue() != null)
                     person.getTravelDocuments().get(0).setDOB(viewModel.getSeatNumber().getValue());
                 if (viewModel.getGender().getValue() != null)
@@ -578,6 +578,8 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
                 try {
                     if (person == null || person.getPersonData() == null || person.getPersonData().getName() == null) {
                         showDateOfBirth(0);
+                    } else if (person.getPersonData().getDOB() == null) {
+                        dobText.setText(notSetLabel);
                     } else {
                         Date date = dobFormat.parse(person.getPersonData().getDOB());
                         showDateOfBirth(date.getTime());
