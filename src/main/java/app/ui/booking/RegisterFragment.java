@@ -393,7 +393,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                                             // parameter with a local default; validatePassword
                                             // reads the same key with the same default, so a
                                             // change to one should go to both.
-                                            if (!passwordField.getText().toString().matches(MobileParameter.getStringParameter("PasswordRegex", "^(?=.*[A-Za-z])(?=.*\\\\d)[A-Za-z\\\\d\\\\p{P}\\\\p{S}]{8,16}$"))) {
+                                            if (!passwordField.getText().toString().matches(MobileParameter.getStringParameter("PasswordRegex", "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\p{P}\\p{S}]{8,16}$"))) {
                                                 errors = true;
                                                 passwordWarningText.setText(errorMessage);
                                                 AlreTixApplication.showKeyboard(getView());
@@ -658,7 +658,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
     public static void validatePassword(RegisterFragment aHost, String aCvv) {
 
         // Same default as the submit check; a remote "PasswordRegex" value replaces it.
-        final String defaultPolicy = "^(?=.*[A-Za-z])(?=.*\\\\d)[A-Za-z\\\\d\\\\p{P}\\\\p{S}]{8,16}$";
+        final String defaultPolicy = "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\p{P}\\p{S}]{8,16}$";
         final String passwordPolicy = MobileParameter.getStringParameter("PasswordRegex", defaultPolicy);
 
         //if it does not match
