@@ -55,7 +55,7 @@ class ScanCardFragment : BaseFragment(), cards.pay.paycardsrecognizer.sdk.ui.Sca
             }
         }
         // the library's init fragment comes first unless the scanner can be shown right away
-        if (cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || recognitionStatus.isFailedOnCameraPermission) {
+        if (!(cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || recognitionStatus.isFailedOnCameraPermission)) {
             onInitLibraryComplete()
         } else {
             childFragmentManager.beginTransaction().replace(
@@ -95,13 +95,15 @@ class ScanCardFragment : BaseFragment(), cards.pay.paycardsrecognizer.sdk.ui.Sca
         removeFromMainActivity()
     }
 
-    // the exception is only created, never thrown
+    // the error is logged and the screen is closed once the running fragment transaction is done
     override fun onScanCardFailed(e: Exception?) {
-        RuntimeException("onScanCardFinishedWithError()", e)
+        android.util.Log.e(logTag, "onScanCardFinishedWithError()", e)
+        view?.post { removeFromMainActivity() }
     }
 
     override fun onInitLibraryFailed(t: Throwable?) {
-        RuntimeException("onInitLibraryFailed()", t)
+        android.util.Log.e(logTag, "onInitLibraryFailed()", t)
+        view?.post { removeFromMainActivity() }
     }
 
     @SuppressLint("RestrictedApi")
