@@ -99,7 +99,9 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         seatsFragment.returnPassengers = holders;
         // The same list serves as both the current and the initial state.
         seatsFragment.passengers = holders;
-        seatsFragment.setBooking(ancillary.getBooking());
+        if (ancillary != null) {
+            seatsFragment.setBooking(ancillary.getBooking());
+        }
         seatsFragment.setChangeFlow(true);
         FragmentNavigator.showFragment(seatsFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
