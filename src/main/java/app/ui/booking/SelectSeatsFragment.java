@@ -204,8 +204,8 @@ public class SelectSeatsFragment extends BaseFragment {
     localizedTextView.setText(ClientLocalization.getString(
         "Label_SelectedSeat_Item1", getResources().getString(R.string.label_seleted_seat_items)));
      // Infants (pax type code 2) are taken out and the rest sorted with ItemOrderComparator. The
-     // infant at index i is then added only right after sorted item i, and only when that item has
-     // pax type code 0 and an equal first pax fare.
+     // infant at index i is then added right after sorted item i when that item has pax type code 0
+     // and an equal first pax fare; any other infant is added at the end.
      ArrayList<AncillaryHolder> orderedList = new ArrayList<>();
     ArrayList<AncillaryHolder> infantList = new ArrayList<>();
     infantList.clear();
@@ -224,6 +224,7 @@ public class SelectSeatsFragment extends BaseFragment {
           if(seatItems.get(i).getPaxTypeCode() == 0 && seatItems.get(i).paxFares.get(0).equals(infantList.get(i).paxFares.get(0))) {
             orderedList.add(seatItems.get(i));
             orderedList.add(infantList.get(i));
+            infantList.set(i, null);
           } else {
             orderedList.add(seatItems.get(i));
           }
@@ -231,6 +232,11 @@ public class SelectSeatsFragment extends BaseFragment {
         } else {
           orderedList.add(seatItems.get(i));
         }
+      }
+    }
+    for (AncillaryHolder infant : infantList) {
+      if (infant != null) {
+        orderedList.add(infant);
       }
     }
     // seatItems is replaced only when the merge produced at least one item.
@@ -390,6 +396,12 @@ public class SelectSeatsFragment extends BaseFragment {
         .isRegistered(this)) {
       org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(seatCountReceiver);
   }
 
   @Override
