@@ -33,6 +33,9 @@ public class StatusRequestCallback extends FlightStatusRequest {
         if (!this.inBackground && LoadingScreenManager.isVisible()) {
             LoadingScreenManager.hide();
         }
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         // Airport replies use the airport update action. Number search and its pull-to-refresh
         // share the number update action. Any other action sends nothing.
         if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH")) {
@@ -53,6 +56,9 @@ public class StatusRequestCallback extends FlightStatusRequest {
         }
         String str = FlightStatusFragment.TAG;
         String str2 = FlightStatusFragment.TAG;
+        if (this.fragment.getActivity() == null) {
+            return;
+        }
         if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH")) {
             Intent intent = new Intent("UPDATE_FLIGHT_STATUSES_BY_SEARCH_AIRPORT");
             LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent);
