@@ -128,6 +128,7 @@ extends BaseFragment {
     public ViewPager2 viewPager;
     public TextSwitcher titleSwitcher;
     public MenuInflater menuInflater;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     /**
      * Does nothing unless FragmentNavigator.isActive. A logged-in user goes straight to the
@@ -334,6 +335,7 @@ extends BaseFragment {
             this.outboundTimeline = new JourneyTimeline(booking);
             this.outboundTimeline.stateHolder = this;
             this.outboundTimeline.setJourneySelection(1);
+            this.returnTimeline = null;
             if (booking.getJourneys().size() > 1) {
                 this.returnTimeline = new JourneyTimeline(booking);
                 this.returnTimeline.stateHolder = this;
@@ -597,6 +599,7 @@ extends BaseFragment {
 
                     @Override
                     public void onError(ErrorModel error) {
+                        LoadingScreenManager.hide();
                         ErrorDialogFragment.showError(error);
                     }
 
@@ -638,7 +641,7 @@ extends BaseFragment {
                     for (Events evt : this.booking.getEvents()) {
                         // A WNT000366 event opens the unnamed passenger screen instead of the
                         // usual flow, but only while the latest check-in time has not passed.
-                        if (!evt.getMsgCode().equals("WNT000366")) continue;
+                        if (!"WNT000366".equals(evt.getMsgCode())) continue;
                         // Latest check-in is parsed as yyyy-MM-dd'T'HH:mm:ss and converted with
                         // AppUtils.toLocalDate before the comparison. A parse failure falls
                         // through to the usual check-in flow.
@@ -750,6 +753,7 @@ extends BaseFragment {
                 LoadingScreenManager.hide();
                 AppUtils.logException(e);
             }
+            return true;
         }
         if (item.getItemId() == R.id.menu_travel_document_change) {
             String pnr = this.booking.getConfirmationNumber();
@@ -764,7 +768,6 @@ extends BaseFragment {
             // The refund screen opens only for bookings with a flex option; otherwise the click is
             // consumed and no screen opens.
             if (BookingHelper.hasWizzFlex(this.booking)) {
-                AppUtils.trackEvent("Kebab menu", "click", "Refund to Nimbus Account", null, null);
                 String tag = CancelFlightFragment.TAG;
                 Bundle arguments = new Bundle();
                 CancelFlightFragment fragment = new CancelFlightFragment();
@@ -789,7 +792,7 @@ extends BaseFragment {
         SessionHolder.session = null;
         this.noMoreActionCodes = MobileParameter.getNoMoreAction();
         this.updateHeader(this.selectedTab);
-        this.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener(){
+        this.offsetListener = new AppBarLayout.OnOffsetChangedListener(){
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -813,7 +816,8 @@ extends BaseFragment {
                     scrollState = SheetState.IDLE;
                 }
             }
-        });
+        };
+        this.appBarLayout.addOnOffsetChangedListener(this.offsetListener);
         Realm realm = null;
         Booking b = null;
         try {
@@ -838,6 +842,11 @@ extends BaseFragment {
                 realm.cancelTransaction();
             }
         }
+        finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
         if (b != null) {
             this.events = b.getEvents();
         }
@@ -845,6 +854,12 @@ extends BaseFragment {
         if (!(!this.connected || this.reloadPending)) {
             this.updateMenuItems();
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
     }
 
     @Override
