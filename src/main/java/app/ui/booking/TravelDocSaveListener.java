@@ -35,9 +35,9 @@ public final class TravelDocSaveListener implements View.OnClickListener {
         Objects.requireNonNull(profileEditFragment);
         Realm realm = RealmProvider.getInstance().getRealm();
         // With no document being edited, the person's first stored document is reused. A null
-        // first entry is replaced by a new TravelDoc.
+        // first entry, or no stored document at all, is replaced by a new TravelDoc.
         if (profileEditFragment.travelDoc == null) {
-            TravelDoc travelDoc = profileEditFragment.person.getTravelDocuments().get(0);
+            TravelDoc travelDoc = profileEditFragment.person.getTravelDocuments().isEmpty() ? null : profileEditFragment.person.getTravelDocuments().get(0);
             profileEditFragment.travelDoc = travelDoc;
             if (travelDoc == null) {
                 profileEditFragment.travelDoc = new TravelDoc();
