@@ -365,7 +365,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                 ProductHitTracker.getInstance().trackDetailView(product);
             }
         }
-        Journey returnJourney = fareProvider.findMatchingJourney(fareProvider.outgoingJourney);
+        Journey returnJourney = fareProvider.findMatchingJourney(fareProvider.returningJourney);
         if (returnJourney != null) {
             AnalyticsProduct product = FareProductMapper.createPaxFareProduct(returnJourney, true, journeys.size() == 1, "Select flight");
             if (product != null) {
