@@ -66,7 +66,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
     public View section2Card;
 
     /**
-     * Must be set before onCreate runs. A null list or an empty list throws there.
+     * Must be set before onCreate runs. An empty list throws there; a null list leaves currency empty.
      */
     public ArrayList<Journey> journeys = null;
     /**
@@ -195,9 +195,11 @@ public class WdcPleaseNoteFragment extends BaseFragment {
             }
         }
 
-        // This runs on every create, including re-creation, so journeys must be set again before
-        // then.
-        this.currency = this.journeys.get(DEFAULT_TYPE).getCurrency();
+        // This runs on every create, including re-creation, where journeys is not set again, so
+        // currency is read only when journeys is present.
+        if (this.journeys != null) {
+            this.currency = this.journeys.get(DEFAULT_TYPE).getCurrency();
+        }
     }
 
     @Override
