@@ -37,8 +37,7 @@ public class YearChangerFragment extends BaseFragment {
     public YearSelectListener selectListener = null;
 
     /**
-     * Stays null until a row is tapped. Select with a listener set parses it, and Integer.parseInt
-     * throws on null.
+     * Stays null until a row is tapped. Select with a listener set parses it only once it is set.
      */
     public String selectedYear = null;
     public int selectedIndex = 0;
@@ -90,7 +89,7 @@ public class YearChangerFragment extends BaseFragment {
         this.container.findViewById(R.id.year_changer_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (YearChangerFragment.this.selectListener != null) {
+                if (YearChangerFragment.this.selectListener != null && selectedYear != null) {
                     int year = Integer.parseInt(selectedYear);
                     DateOfBirthPickerFragment picker = (DateOfBirthPickerFragment) YearChangerFragment.this.selectListener;
                     picker.selectedYear = year;
