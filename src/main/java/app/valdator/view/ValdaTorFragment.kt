@@ -31,7 +31,7 @@ class ValdaTorFragment : BaseFragment(R.layout.auto_check_in_service_fragment),
      */
     private val viewModel by lazy {
         ViewModelProvider(this).get(TravelDocumentState::class.java).apply {
-            ciFlowLogic = this@ValdaTorFragment.booking
+            ciFlowLogic = this@ValdaTorFragment.booking ?: ciFlowLogic
         }
     }
 
