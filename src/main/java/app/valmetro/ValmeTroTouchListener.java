@@ -21,7 +21,7 @@ public class ValmeTroTouchListener implements View.OnTouchListener {
          this.headerView.scrollPending = true;
          ValmeTroView.scrollToActiveStep(this.headerView);
       }
-      else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      else if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
          if (event.getAction() == MotionEvent.ACTION_MOVE)
             this.headerView.scrollPending = false;
       }
