@@ -46,9 +46,13 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         public boolean areContentsTheSame(VoucherItemModel oldItem, VoucherItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Always true: once IDs match, the item counts as unchanged, so its row is not rebound
-            // when the date, price or type change.
-            return true;
+            // Contents match only when every shown field is equal, so the row is rebound when the
+            // date, expiry, price or type change.
+            return Intrinsics.areEqual(oldItem.voucherID, newItem.voucherID)
+                    && Intrinsics.areEqual(oldItem.date, newItem.date)
+                    && Intrinsics.areEqual(oldItem.expireDate, newItem.expireDate)
+                    && Intrinsics.areEqual(oldItem.price, newItem.price)
+                    && Intrinsics.areEqual(oldItem.voucherType, newItem.voucherType);
         }
     }
 
