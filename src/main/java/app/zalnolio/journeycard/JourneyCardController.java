@@ -288,6 +288,7 @@ public class JourneyCardController {
                             checkingFlightPrice = price / (paxFares != null ? paxFares.size() : 0);
                         }
                         if (selectedFare == null || checkingFlightPrice < flightPrice) {
+                            selectedFare = paxFareType;
                             flightPrice = checkingFlightPrice;
                             // In change flight, original and current are set equal, so hasDiscount
                             // is false and no strike-through is shown.
