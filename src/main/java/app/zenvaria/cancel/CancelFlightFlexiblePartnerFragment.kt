@@ -51,6 +51,7 @@ class CancelFlightFlexiblePartnerFragment : BaseFragment(R.layout.cancel_flight_
             this.setOnClickListener {
                 // The add-names screen receives this fragment's loaded booking and the same flow
                 // type.
+                if (!::booking.isInitialized) return@setOnClickListener
                 val fragment = AddNamesFragment.newInstance(flowType).also { it.booking = booking }
                 AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, false))
             }
