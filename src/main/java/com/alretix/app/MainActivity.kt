@@ -675,7 +675,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             }
             val deepLinkIntent = pendingDeepLinkIntent
             if (deepLinkIntent != null) {
-                handleDeepLink(deepLinkIntent.data)
+                deepLinkIntent.data?.let { handleDeepLink(it) }
                 pendingDeepLinkIntent = null
             }
             return
@@ -711,7 +711,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                 != initialization.getLatestVersion().replace(Regex("\\s+"), "")) {
                             if (initialization.isForceUpdate()) {
                                 updateFragment = ForceUpgradeFragment()
-                            } else if (initialization.getLatestVersion() > "AlreTix-Android-v7.5.2") {
+                            } else if (app.home2.compareVersions(initialization.getLatestVersion(), "AlreTix-Android-v7.5.2") > 0) {
                                 updateFragment = UpdateAvailableFragment()
                             }
                         }
@@ -764,7 +764,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                         }
                                         val deepLinkIntent = pendingDeepLinkIntent
                                         if (deepLinkIntent != null) {
-                                            handleDeepLink(deepLinkIntent.data)
+                                            deepLinkIntent.data?.let { handleDeepLink(it) }
                                             pendingDeepLinkIntent = null
                                         }
                                         // The observer removes itself so queued intents are
@@ -796,8 +796,8 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                 // The home fragment is added, not replaced, and without a back
                                 // stack entry, so it becomes the root.
                                 supportFragmentManager.beginTransaction()
-                                        .add(R.id.fragment_container, home)
                                         .setCustomAnimations(R.anim.fade_in_short_time, R.anim.fade_out_short_time)
+                                        .add(R.id.fragment_container, home)
                                         .commit()
                                 // Once this is set, later calls and the delayed fallback in
                                 // onResume take the direct handling path.
