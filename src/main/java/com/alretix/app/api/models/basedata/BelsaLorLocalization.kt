@@ -1,5 +1,6 @@
 package com.alretix.app.api.models.basedata
 
+import android.util.Log
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
 import app.api.result.model.RealmProvider as RealmHelper
@@ -68,8 +69,7 @@ open class BelsaLorLocalization : RealmModel, JsonConvertible, BelsaLorLocalizat
         private fun queryByKey(searchKey: String): List<BelsaLorLocalization> {
             // Cancels a transaction left open by the failed query
             val handleError = { e: Throwable, realm: Realm ->
-                e.javaClass.name
-                e.message
+                Log.e("BelsaLorLocalization", "${e.javaClass.name}: ${e.message}", e)
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 }
