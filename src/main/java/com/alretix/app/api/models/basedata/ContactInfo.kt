@@ -53,8 +53,11 @@ open class ContactInfo() : RealmModel, JsonConvertible, Parcelable, com_alretix_
     }
 
     override fun writeToParcel(parcel: Parcel, flags:Int) {
-        // Only a nonzero marker is written, and createFromParcel reads it back.
+        // A nonzero marker is written, followed by country, phone and rate.
         parcel.writeInt(1)
+        parcel.writeString(country)
+        parcel.writeString(phone)
+        parcel.writeString(rate)
     }
 
     companion object {
@@ -63,11 +66,15 @@ open class ContactInfo() : RealmModel, JsonConvertible, Parcelable, com_alretix_
 
     class ContactInfoCreator : Parcelable.Creator<ContactInfo> {
         override fun createFromParcel(`in`: Parcel): ContactInfo? {
-            // A zero marker gives null. Any other value gives a new ContactInfo with every field
-            // null.
-            if (`in`.readInt() != 0)
-                return ContactInfo()
-            else
+            // A zero marker gives null. Any other value gives a new ContactInfo with its fields
+            // read back in order.
+            if (`in`.readInt() != 0) {
+                val info = ContactInfo()
+                info.country = `in`.readString()
+                info.phone = `in`.readString()
+                info.rate = `in`.readString()
+                return info
+            } else
                 return null
         }
 
