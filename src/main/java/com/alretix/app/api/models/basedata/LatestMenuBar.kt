@@ -9,6 +9,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.internal.Keep
 import io.realm.internal.RealmObjectProxy
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -37,7 +38,7 @@ open class LatestMenuBar : RealmModel, JsonConvertible, LatestMenuBarRealmInterf
     override fun toJsonObject(): JSONObject {
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("LatestMenuBars", `realmGet$latestMenuBars`())
+            jsonObject.put("LatestMenuBars", JSONArray(`realmGet$latestMenuBars`()))
         } catch (e: JSONException) {
             AppUtils.handleJsonException(e)
         }
@@ -58,10 +59,13 @@ open class LatestMenuBar : RealmModel, JsonConvertible, LatestMenuBarRealmInterf
 
                 val realm = RealmHelper.getInstance().realm
 
-                val openRealmQuery = realm.where(LatestMenuBar::class.java)
-                val target: LatestMenuBar? = openRealmQuery.findFirst()
-                val rowRealm = realm.copyFromRealm(target!!)
-                realm.close()
+                val rowRealm = try {
+                    val openRealmQuery = realm.where(LatestMenuBar::class.java)
+                    val target: LatestMenuBar? = openRealmQuery.findFirst()
+                    realm.copyFromRealm(target!!)
+                } finally {
+                    realm.close()
+                }
 
                 // The copy keeps the stored list's length and order, for example [A, B] becomes
                 // arrayOf("A", "B").
