@@ -169,10 +169,10 @@ open class Station : RealmModel, JsonConvertible, StationRealmInterface {
         val station = JSONObject()
         try {
 
-            // The key here is the Realm field-name constant, not the "StationCode" name the Moshi
-            // mapping uses. org.json removes a key when it is given a null value, so null fields
+            // The keys here are the names the Moshi mapping uses.
+            // org.json removes a key when it is given a null value, so null fields
             // are left out.
-            station.put(STATION_CODE_STRING, stationCode)
+            station.put("StationCode", stationCode)
             station.put("Name", name)
             station.put("ShortName", shortName)
             station.put("CurrencyCode", currencyCode)
@@ -213,8 +213,7 @@ open class Station : RealmModel, JsonConvertible, StationRealmInterface {
 
     companion object {
         /**
-         * The Realm field name used in every query below, and also the JSON key written by
-         * toJsonObject.
+         * The Realm field name used in every query below.
          */
         private const val STATION_CODE_STRING = "stationCode"
 
