@@ -105,51 +105,51 @@ public class AncillaryProduct extends RealmObject implements JsonConvertible, co
     }
 
     public String getChargeType() {
-        return ChargeType;
+        return realmGet$ChargeType();
     }
 
     public AncillaryCode getSelected() {
-        return Selected;
+        return realmGet$Selected();
     }
 
     public AncillaryCode getBooked() {
-        return Booked;
+        return realmGet$Booked();
     }
 
     public RealmList<AncillaryCode> getAvailables() {
-        return Availables;
+        return realmGet$Availables();
     }
 
     public String getVisibilityOrder() {
-        return VisibilityOrder;
+        return realmGet$VisibilityOrder();
     }
 
     public Integer getAvailabilityCount() {
-        return AvailabilityCount;
+        return realmGet$AvailabilityCount();
     }
 
     public String getAPShortText() {
-        return APShortText;
+        return realmGet$APShortText();
     }
 
     public String getAPTextHeader() {
-        return APTextHeader;
+        return realmGet$APTextHeader();
     }
 
     public String getAPTextDescription() {
-        return APTextDescription;
+        return realmGet$APTextDescription();
     }
 
     public boolean isAPTrigger() {
-        return IsAPTrigger;
+        return realmGet$IsAPTrigger();
     }
 
     public String getRelatedProduct() {
-        return RelatedProduct;
+        return realmGet$RelatedProduct();
     }
 
     public boolean isIncludedInRecommendation() {
-        return IncludedInRecommendation;
+        return realmGet$IncludedInRecommendation();
     }
 
     public void setChargeType(String chargeType) {
