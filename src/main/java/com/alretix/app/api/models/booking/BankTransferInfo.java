@@ -51,15 +51,15 @@ public class BankTransferInfo extends RealmObject implements JsonConvertible, co
     }
 
     public double getAmount() {
-        return Amount;
+        return realmGet$Amount();
     }
 
     public String getCurrency() {
-        return Currency;
+        return realmGet$Currency();
     }
 
     public String getCountry() {
-        return Country;
+        return realmGet$Country();
     }
 
     public void setAmount(double amount) {
