@@ -154,6 +154,7 @@ public class DiscountOffer extends RealmObject implements JsonConvertible, com_a
             if (realm != null && realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
+            AppUtils.handleException(e);
         } finally {
             // The realm is null only when getRealm itself threw. Otherwise the instance is closed
             // on every path, including after a failure.
