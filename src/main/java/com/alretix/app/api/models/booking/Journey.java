@@ -95,8 +95,8 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 		setSysaVikEvents(new RealmList<String>());
 		setThirdPartySysaVikEvents(new RealmList<String>());
 		setWeatherForecast(new RealmList<WeatherForecast>());
-		// currency is the only field that bypasses the realmGet$/realmSet$ accessors. It starts as
-		// "" rather than null, so two fresh objects compare equal on it in equals and hashCode.
+		// currency starts as "" rather than null, so two fresh objects compare equal on it in
+		// equals and hashCode.
 		realmSet$currency("");
 	}
 
@@ -226,7 +226,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	public String getCurrency() {
-		return currency;
+		return realmGet$currency();
 	}
 
 	public String getPrbAllowedToUTC() {
@@ -721,8 +721,12 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 			return false;
 		if (realmGet$STD() != null ? !realmGet$STD().equals(journey.realmGet$STD()) : journey.realmGet$STD() != null) return false;
 		if (realmGet$STA() != null ? !realmGet$STA().equals(journey.realmGet$STA()) : journey.realmGet$STA() != null) return false;
-		// currency is read from the field directly because it has no realm accessor. A null
-		// currency equals only another null currency.
+		if (realmGet$Fares() != null ? !realmGet$Fares().equals(journey.realmGet$Fares()) : journey.realmGet$Fares() != null) return false;
+		if (realmGet$JourneyProducts() != null ? !realmGet$JourneyProducts().equals(journey.realmGet$JourneyProducts()) : journey.realmGet$JourneyProducts() != null) return false;
+		if (realmGet$JourneySummaries() != null ? !realmGet$JourneySummaries().equals(journey.realmGet$JourneySummaries()) : journey.realmGet$JourneySummaries() != null) return false;
+		if (realmGet$JourneySummary() != null ? !realmGet$JourneySummary().equals(journey.realmGet$JourneySummary()) : journey.realmGet$JourneySummary() != null) return false;
+		if (realmGet$CheckIn() != null ? !realmGet$CheckIn().equals(journey.realmGet$CheckIn()) : journey.realmGet$CheckIn() != null) return false;
+		// A null currency equals only another null currency.
 		return currency != null ? currency.equals(journey.currency) : journey.currency == null;
 
 	}
@@ -787,7 +791,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 
 	/**
 	 * The realmGet$/realmSet$ pairs below read and write the plain fields directly. Every public
-	 * getter and setter except the currency pair routes through them, so a subclass overriding
+	 * getter and setter routes through them, so a subclass overriding
 	 * them changes where all values are stored.
 	 */
 	@Override
