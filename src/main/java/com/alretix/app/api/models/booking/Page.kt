@@ -35,6 +35,7 @@ open class Page : RealmObject(), JsonConvertible, com_alretix_app_api_models_boo
 
             val recommendedAncillariesJsonArray = JSONArray()
             RecommendedAncillaries?.forEach { recommendedAncillariesJsonArray.put(it.toJsonObject()) }
+            put("RecommendedAncillaries", recommendedAncillariesJsonArray)
 
             TotalPrice?.let { put("TotalPrice", it) }
 
