@@ -103,6 +103,8 @@ public class PaxFare extends RealmObject implements JsonConvertible, Comparable<
 
         if (realmGet$PassengerNumber() != paxFare.realmGet$PassengerNumber()) return false;
         if (realmGet$IsCheckedIn() != paxFare.realmGet$IsCheckedIn()) return false;
+        if (realmGet$IsMobileCheckInAllowed() != paxFare.realmGet$IsMobileCheckInAllowed()) return false;
+        if (realmGet$IsReturnCheckInAllowed() != paxFare.realmGet$IsReturnCheckInAllowed()) return false;
         if (realmGet$HasSeat() != paxFare.realmGet$HasSeat()) return false;
         if (realmGet$PaxType() != null ? !realmGet$PaxType().equals(paxFare.realmGet$PaxType()) : paxFare.realmGet$PaxType() != null)
             return false;
