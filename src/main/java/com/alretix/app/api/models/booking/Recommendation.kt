@@ -41,6 +41,7 @@ open class Recommendation : RealmObject(), JsonConvertible, com_alretix_app_api_
                 for (page in it) {
                     pagesJson.put(page.toJsonObject())
                 }
+                result.put("Pages", pagesJson)
             }
 
         } catch (e: JSONException) {
