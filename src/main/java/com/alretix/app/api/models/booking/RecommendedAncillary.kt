@@ -54,6 +54,7 @@ open class RecommendedAncillary : RealmObject(), JsonConvertible, AncillaryCharg
                 for (ancKey in it) {
                     ancillaryKeysJson.put(ancKey)
                 }
+                result.put("AncillaryKeys", ancillaryKeysJson)
             }
 
         } catch (e: JSONException) {
