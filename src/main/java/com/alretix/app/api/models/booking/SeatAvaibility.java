@@ -280,7 +280,7 @@ public class SeatAvaibility extends RealmObject implements JsonConvertible, com_
 
             object.put("APText", getAPText());
             object.put("APDescription", getAPDescription());
-            object.put("AnalyticsItem", getAnalyticsItem());
+            object.put("AnalyticsItem", getAnalyticsItem() != null ? getAnalyticsItem().toJsonObject() : null);
         } catch (JSONException e) {
             AppUtils.logException(e);
         }
