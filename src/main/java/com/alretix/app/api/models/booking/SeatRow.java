@@ -60,7 +60,12 @@ public class SeatRow extends RealmObject implements JsonConvertible, com_alretix
 		ArrayList<String> mUnitDesignatorsArray = new ArrayList<>();
 		try
 		{
-			JSONArray unitDesignators = new JSONArray(getUnitDesignators());
+			String unitDesignatorsText = getUnitDesignators();
+			if (unitDesignatorsText == null)
+			{
+				return mUnitDesignatorsArray;
+			}
+			JSONArray unitDesignators = new JSONArray(unitDesignatorsText);
 			for (int i = 0; i < unitDesignators.length(); i++)
 			{
 				mUnitDesignatorsArray.add(unitDesignators.getString(i));
@@ -88,7 +93,7 @@ public class SeatRow extends RealmObject implements JsonConvertible, com_alretix
 		{
 			jsonObject.put( "Row", getRow() );
 			// Writes the parsed list rather than the raw stored string.
-			jsonObject.put( "UnitDesignators", getUnitDesignatorsArray() );
+			jsonObject.put( "UnitDesignators", new JSONArray( getUnitDesignatorsArray() ) );
 		}
 		catch (JSONException e)
 		{
