@@ -63,7 +63,7 @@ public class StandardFareException extends RealmObject implements JsonConvertibl
 		ArrayList<String> arrayPaidSeats = new ArrayList<>();
 		try
 		{
-			JSONArray seats = new JSONArray(getPaidSeats());
+			JSONArray seats = new JSONArray(getPaidSeats() != null ? getPaidSeats() : "[]");
 			for (int i = 0; i < seats.length(); i++)
 			{
 				arrayPaidSeats.add(seats.getString(i));
@@ -104,7 +104,7 @@ public class StandardFareException extends RealmObject implements JsonConvertibl
 			
 			// PaidSeats is written as the parsed list. A null StandardPrices list still yields an
 			// empty array.
-			jsonObject.put( "PaidSeats", getArrayOfPaidSeat() );
+			jsonObject.put( "PaidSeats", new JSONArray( getArrayOfPaidSeat() ) );
 			jsonObject.put( "StandardPrices", standardPrices );
 		}
 		catch (JSONException e)
