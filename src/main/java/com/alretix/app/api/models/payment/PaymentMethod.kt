@@ -61,7 +61,7 @@ open class PaymentMethod() : RealmModel, JsonConvertible, com_alretix_app_api_mo
             json.put("PaymentMethodType", paymentMethodType)
             json.put("IsMcpSupported", isMcpSupported)
             json.put("NeedsCVV", needsCVV)
-            json.put("SupportedCurrencies", supportedCurrencies)
+            json.put("SupportedCurrencies", supportedCurrencies?.let { JSONArray(it) })
 
             // ThreeDS2Partners is always written, as an empty array when the list is null.
             val array = JSONArray()
