@@ -7,6 +7,7 @@ import app.api.result.model.JsonConvertible as JSONable
 import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmModel
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -51,7 +52,7 @@ open class PaymentMethod : RealmModel, JSONable {
             jsonObject.put("PaymentMethodType", this.paymentMethodType)
             jsonObject.put("IsMcpSupported", this.isMcpSupported)
             jsonObject.put("NeedsCVV", this.needsCVV)
-            jsonObject.put("SupportedCurrencies", this.supportedCurrencies)
+            jsonObject.put("SupportedCurrencies", this.supportedCurrencies?.let { JSONArray(it) })
         } catch (e: JSONException) {
             AppUtils.logException(e)
         }
