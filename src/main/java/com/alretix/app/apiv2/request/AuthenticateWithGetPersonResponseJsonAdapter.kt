@@ -44,7 +44,7 @@ class AuthenticateWithGetPersonResponseJsonAdapter(
     private val accountCreationDateAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "accountCreationDate")
 
-    private val needCaptchaAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val needCaptchaAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "needCaptcha")
 
     private val policyUpdatesAdapter: JsonAdapter<List<String>> =
