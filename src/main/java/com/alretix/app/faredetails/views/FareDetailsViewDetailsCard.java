@@ -164,8 +164,9 @@ public class FareDetailsViewDetailsCard extends FrameLayout {
     private void setData(String currentPageName) {
         try {
             // This loop runs before the null check on journey, so a missing journey or fares list
-            // throws here and is only logged. familyFare is only ever set to true in this class,
-            // so it stays true for every later journey shown by this card.
+            // throws here and is only logged. familyFare is reset first, so it reflects only the
+            // current journey.
+            familyFare = false;
             for (PaxFare paxFare : journey.getFares().get(0).getPaxFares()) {
                 for (PaxFareTypes paxFareTypes : paxFare.getPaxFareTypes()) {
                     if (paxFareTypes.getBundleExtra() != null && paxFareTypes.getBundleExtra().contentEquals("Family")) {
