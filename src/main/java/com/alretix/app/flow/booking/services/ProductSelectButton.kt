@@ -39,6 +39,11 @@ class ProductSelectButton(context: Context,
     setStateOnChildren(this)
   }
 
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    setStateOnChildren(this)
+  }
+
   /**
    * Recursively copies this view's selection to every descendant. The root is skipped because it
    * holds the source value.
