@@ -353,10 +353,9 @@ public class SummaryServicesViewNew extends FrameLayout {
                     servicesCounter.put(this.priorityBothWaysLabel, 1);
                 }
 
-                // The choice between a price and "Included" tests the combined bothWaysPrice, not
-                // this row's own price. With outbound 0 and return 10, the outbound row shows a
-                // formatted 0 rather than "Included".
-                outboundPriorityBoarding.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "WIZZ Priority"), (bothWaysPrice != 0) ? AppUtils.formatPrice(this.ancillary, outboundPrice) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundEnabled);
+                // Each per-journey row tests its own price when choosing between a price and
+                // "Included".
+                outboundPriorityBoarding.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "WIZZ Priority"), (outboundPrice != 0) ? AppUtils.formatPrice(this.ancillary, outboundPrice) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundEnabled);
 
                 outboundPriorityBoarding.setOnClickListener(new OnClickListener() {
                     @Override
@@ -367,7 +366,7 @@ public class SummaryServicesViewNew extends FrameLayout {
 
                 // Return rows are filled only when the booking has more than one journey.
                 if (this.ancillary != null && this.ancillary.getBooking() != null && this.ancillary.getBooking().getJourneys() != null &&  (AppUtils.getJourneyCount(this.ancillary) > 1)) {
-                    returnPriorityBoarding.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "WIZZ Priority"), (bothWaysPrice != 0) ? AppUtils.formatPrice(this.ancillary, returnPrice) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnEnabled);
+                    returnPriorityBoarding.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "WIZZ Priority"), (returnPrice != 0) ? AppUtils.formatPrice(this.ancillary, returnPrice) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnEnabled);
                     returnPriorityBoarding.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -526,7 +525,9 @@ public class SummaryServicesViewNew extends FrameLayout {
                     } else {
                         totalPrice += price;
                     }
-                    includedGroup.addView(insurance);
+                    if (insurance.getParent() == null) {
+                        includedGroup.addView(insurance);
+                    }
                 }
 
                 insurance.setIncludedItem(2131231379, ClientLocalization.getString("Label_TravelInsurance", "Travel insurance"), (price != 0) ? AppUtils.formatPrice(this.ancillary, price) : ClientLocalization.getString("Label_Included", "Included"), null, enabled);
@@ -636,7 +637,9 @@ public class SummaryServicesViewNew extends FrameLayout {
                 // The membership price is counted whether or not the view is editable.
                 totalPrice += price;
                 wizzClub.setIncludedItem(icon, membershipLabel, ClientLocalization.getString("Label_Included", "Included"), null, true);
-                includedGroup.addView(wizzClub);
+                if (wizzClub.getParent() == null) {
+                    includedGroup.addView(wizzClub);
+                }
             }
         }
 
@@ -670,14 +673,15 @@ public class SummaryServicesViewNew extends FrameLayout {
             boolean returnEnabled = true;
             boolean bothWaysEnabled = true;
 
-            // One accumulator serves both journeys, for selected and booked products alike. The
-            // outbound, return and both-ways check-in rows therefore all show the same combined
-            // amount, not a per-journey one.
+            // One accumulator serves both journeys, for selected and booked products alike, and
+            // feeds the both-ways row. Each per-journey row shows its own journey's amount.
             float price = 0;
+            float outboundPrice = 0, returnPrice = 0;
             for (AncillaryProduct product : outboundCheckIns)
             {
                 if (product.getSelected() != null) {
                     price = (float) AppUtils.addSelectedPrice(product, price);
+                    outboundPrice = (float) AppUtils.addSelectedPrice(product, outboundPrice);
                     double currentPrice = product.getSelected().getPrice();
                     if (editable) {
                         totalPrice = AppUtils.addSelectedPrice(product, totalPrice);
@@ -688,6 +692,7 @@ public class SummaryServicesViewNew extends FrameLayout {
                     servicesCounter.put(checkInOutboundLabel, 1);
                 } else if (product.getBooked() != null ) {
                     price = (float) AppUtils.addBookedPrice(product, price);
+                    outboundPrice = (float) AppUtils.addBookedPrice(product, outboundPrice);
                     double currentPrice = product.getBooked().getPrice();
                     if (editable) {
                         outboundEnabled = false;
@@ -701,6 +706,7 @@ public class SummaryServicesViewNew extends FrameLayout {
             {
                 if (product.getSelected() != null) {
                     price = (float) AppUtils.addSelectedPrice(product, price);
+                    returnPrice = (float) AppUtils.addSelectedPrice(product, returnPrice);
                     double currentPrice = product.getSelected().getPrice();
                     if (editable) {
                         totalPrice = AppUtils.addSelectedPrice(product, totalPrice);
@@ -709,6 +715,7 @@ public class SummaryServicesViewNew extends FrameLayout {
                     servicesCounter.put(checkInReturnLabel, 1);
                 } else  if (product.getBooked() != null) {
                     price = (float) AppUtils.addBookedPrice(product, price);
+                    returnPrice = (float) AppUtils.addBookedPrice(product, returnPrice);
                     double currentPrice = product.getBooked().getPrice();
                     if (editable) {
                         returnEnabled = false;
@@ -723,19 +730,19 @@ public class SummaryServicesViewNew extends FrameLayout {
                 }
             }
 
-            if (this.servicesCounter.containsKey(this.priorityOutboundLabel) && this.servicesCounter.containsKey(this.priorityReturnLabel)){
+            if (this.servicesCounter.containsKey(this.checkInOutboundLabel) && this.servicesCounter.containsKey(this.checkInReturnLabel)){
                 this.servicesCounter.remove(this.checkInOutboundLabel);
                 this.servicesCounter.remove(this.checkInReturnLabel);
                 this.servicesCounter.put(this.checkInBothWaysLabel, 1);
 
-                if ((outboundProduct.getSelected() != null) || (returnProduct.getSelected() != null)) {
+                if (outboundCheckInSelected || returnCheckInSelected) {
                     bothWaysEnabled = true;
                 } else {
                     bothWaysEnabled = false;
                 }
             }
 
-            outboundCheckInView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (price != 0) ? AppUtils.formatPrice(this.ancillary, price) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundEnabled);
+            outboundCheckInView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (outboundPrice != 0) ? AppUtils.formatPrice(this.ancillary, outboundPrice) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundEnabled);
             outboundCheckInView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -746,7 +753,7 @@ public class SummaryServicesViewNew extends FrameLayout {
             });
 
             if (this.ancillary != null && this.ancillary.getBooking() != null && this.ancillary.getBooking().getJourneys() != null &&  (AppUtils.getJourneyCount(this.ancillary) > 1)) {
-                returnCheckInView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (price != 0) ? AppUtils.formatPrice(this.ancillary, price) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnEnabled);
+                returnCheckInView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (returnPrice != 0) ? AppUtils.formatPrice(this.ancillary, returnPrice) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnEnabled);
                 returnCheckInView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -834,12 +841,12 @@ public class SummaryServicesViewNew extends FrameLayout {
                 {
                     availableGroup.addView(bothWaysCheckInRecommendation);
                 } else {
-                    if (((outboundCheckInSelected == false) && (outboundCheckInBooked == false) && (outboundSelected != null) && (outboundSelected.getAvailables() != null) && (outboundEditable)))
+                    if (((outboundCheckInSelected == false) && (outboundCheckInBooked == false) && (outboundSelected != null) && (outboundSelected.getAvailables() != null) && (outboundSelected.getAvailables().size() > 0) && (outboundEditable)))
                     {
                         availableGroup.addView(outboundCheckInRecommendation);
                     }
 
-                    if (((returnCheckInSelected == false) && (returnCheckInBooked == false) && (returnSelected != null) && (returnSelected.getAvailables() != null) && (returnEditable)))
+                    if (((returnCheckInSelected == false) && (returnCheckInBooked == false) && (returnSelected != null) && (returnSelected.getAvailables() != null) && (returnSelected.getAvailables().size() > 0) && (returnEditable)))
                     {
                         availableGroup.addView(returnCheckInRecommendation);
                     }
@@ -920,6 +927,9 @@ public class SummaryServicesViewNew extends FrameLayout {
             // 3 and return 4 the row shows 7.
             if (returnOLCI != null) {
                 price += returnOLCI.getPrice();
+                if (editable) {
+                    totalPrice += returnOLCI.getPrice();
+                }
             }
 
             IncludedServiceView olci = new IncludedServiceView(getContext());
@@ -946,6 +956,9 @@ public class SummaryServicesViewNew extends FrameLayout {
 
             if (returnOLCI != null) {
                 price += returnOLCI.getPrice();
+                if (editable == false) {
+                    totalPrice += returnOLCI.getPrice();
+                }
             }
 
             IncludedServiceView olci = new IncludedServiceView(getContext());
@@ -1142,25 +1155,29 @@ public class SummaryServicesViewNew extends FrameLayout {
             }
         }
 
-        // Children are keyed by their tag, so after reordering a group holds at most one child per
-        // tag. A later child with the same tag replaces an earlier one in the map, and a child
+        // Children are grouped by their tag and keep their relative order within a tag. A child
         // whose tag is null or not in the order list is not added back.
-        HashMap<String, View> viewMap = new HashMap();
+        HashMap<String, ArrayList<View>> viewMap = new HashMap();
 
         for(int i = 0; i < group.getChildCount(); ++i) {
             View child = group.getChildAt(i);
             // Tags must be Strings, because the cast throws ClassCastException for any other tag
             // type. Every row built in this class is tagged with a String for this purpose.
             String tag = (String)child.getTag();
-            viewMap.put(tag, child);
+            if (!viewMap.containsKey(tag)) {
+                viewMap.put(tag, new ArrayList<View>());
+            }
+            viewMap.get(tag).add(child);
         }
 
         group.removeAllViews();
 
         for (String tag : order) {
-            View newView = (View)viewMap.get(tag);
-            if (newView != null) {
-                group.addView(newView);
+            ArrayList<View> views = viewMap.get(tag);
+            if (views != null) {
+                for (View newView : views) {
+                    group.addView(newView);
+                }
             }
         }
 
