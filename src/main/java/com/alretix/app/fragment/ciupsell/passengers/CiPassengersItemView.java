@@ -1,6 +1,7 @@
 package com.alretix.app.fragment.ciupsell.passengers;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ public class CiPassengersItemView extends FrameLayout {
     public TextView nameDesc;
     public AppCompatImageView seatIcon;
     public TextView seatText;
+    private final ColorStateList defaultNameColors;
 
     public CiPassengersItemView(Context context) {
         this(context, null, 0);
@@ -50,6 +52,7 @@ public class CiPassengersItemView extends FrameLayout {
         checkedInTick = rootView.findViewById(R.id.ci_passengers_item_checked_in_tick);
         uncheckedInfant = rootView.findViewById(R.id.ci_passengers_item_unchecked_infant);
         name = rootView.findViewById(R.id.ci_passengers_item_name);
+        defaultNameColors = name.getTextColors();
         nameDesc = rootView.findViewById(R.id.ci_passengers_item_name_desc);
         seatIcon = rootView.findViewById(R.id.ci_passengers_item_seat_icon);
         seatText = rootView.findViewById(R.id.ci_passengers_item_seat_text);
@@ -67,6 +70,7 @@ public class CiPassengersItemView extends FrameLayout {
                 checkBoxFlexible.setVisibility(GONE);
                 checkedInTick.setVisibility(GONE);
                 deniedIcon.setVisibility(GONE);
+                name.setTextColor(defaultNameColors);
                 uncheckedInfant.setVisibility(isInfant ? VISIBLE : GONE);
                 break;
             case 1:
@@ -74,7 +78,7 @@ public class CiPassengersItemView extends FrameLayout {
                 checkBoxFlexible.setVisibility(isInfant ? GONE : VISIBLE);
                 checkedInTick.setVisibility(GONE);
                 deniedIcon.setVisibility(GONE);
-                // Status 1 is the only case that sets the name color.
+                // Status 1 greys the name; the other cases restore the default color.
                 name.setTextColor(0xff999999);
                 uncheckedInfant.setVisibility(GONE);
                 uncheckedInfant.setVisibility(isInfant ? VISIBLE : GONE);
@@ -84,12 +88,14 @@ public class CiPassengersItemView extends FrameLayout {
                 checkBoxFlexible.setVisibility(GONE);
                 deniedIcon.setVisibility(GONE);
                 checkedInTick.setVisibility(isInfant ? GONE : VISIBLE);
+                name.setTextColor(defaultNameColors);
                 uncheckedInfant.setVisibility(isInfant ? VISIBLE : GONE);
                 break;
             case 3: //Denied
                 checkBox.setVisibility(GONE);
                 checkBoxFlexible.setVisibility(GONE);
                 deniedIcon.setVisibility(VISIBLE);
+                name.setTextColor(defaultNameColors);
                 checkedInTick.setVisibility(GONE);
                 uncheckedInfant.setVisibility(GONE);
                 break;
@@ -211,6 +217,7 @@ public class CiPassengersItemView extends FrameLayout {
                 seatText.setText("-");
             } else {
                 //set assigned seat
+                seatIcon.setVisibility(VISIBLE);
                 if (paxFare.getPaxSeat().getSelected() != null &&
                         paxFare.getPaxSeat().getSelected().getUnitDesignator() != null) {
                     //selected seat
@@ -219,6 +226,9 @@ public class CiPassengersItemView extends FrameLayout {
                         paxFare.getPaxSeat().getBooked().getUnitDesignator() != null) {
                     //booked seat
                     seatText.setText(paxFare.getPaxSeat().getBooked().getUnitDesignator());
+                } else {
+                    seatIcon.setVisibility(GONE);
+                    seatText.setText("-");
                 }
             }
         }
