@@ -28,9 +28,9 @@ class FormWarningElementView(context: Context, attrs: AttributeSet?) : Constrain
 
     init {
         LayoutInflater.from(context).inflate(R.layout.form_warning_element_view, this)
-        // densityDpi / 160 is integer division, so the scale is truncated. At 240 dpi the factor
-        // is 1, giving 20 px instead of 30. At 480 dpi it is 3, giving 60 px.
-        val padding: Int = (20 * (context.resources.displayMetrics.densityDpi / 160))
+        // 20 dp converted to px by multiplying before dividing by 160. At 240 dpi this
+        // gives 30 px. At 480 dpi it gives 60 px.
+        val padding: Int = (20 * context.resources.displayMetrics.densityDpi / 160)
         val drawable: Drawable? = context.getDrawable(R.drawable.form_warning_element_background)
         this.background = drawable
         this.setPadding(padding, padding, padding, padding)
