@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.logging.util.LogUtil;
 
@@ -108,7 +109,31 @@ public class BottomSeatsViewPager extends ViewPager {
                     // replaces an earlier one.
                     savedViewStates.put(pos, viewState);
                 }
+                for (int i = 0; i < getChildCount(); i++) {
+                    restoreChildState(getChildAt(i));
+                }
             }
+        }
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        restoreChildState(child);
+    }
+
+    private void restoreChildState(View child) {
+        Object tag = child.getTag(POSITION_TAG_KEY);
+        if (null == tag || savedViewStates.isEmpty()) {
+            return;
+        }
+        try {
+            SparseArray<Parcelable> viewState = savedViewStates.remove(Integer.valueOf(tag.toString()));
+            if (viewState != null) {
+                child.restoreHierarchyState(viewState);
+            }
+        } catch (Exception e) {
+            LogUtil.log(LOG_TAG, "View probably didn't have a proper positional tag", e);
         }
     }
 }
