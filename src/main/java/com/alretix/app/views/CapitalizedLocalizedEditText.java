@@ -72,10 +72,11 @@ public class CapitalizedLocalizedEditText extends LocalizedEditText {
         }
         else {
             // Only the first letter is raised; the rest keeps its case.
-            if (text.length() > 0){
+            if (text != null && text.length() > 0){
                 text = String.valueOf(text.charAt(0)).toUpperCase()+text.subSequence(1, text.length());
             }
             super.setText(text, type);
+            return;
         }
 
         super.setText(text, type);
