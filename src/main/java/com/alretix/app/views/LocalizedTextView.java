@@ -107,6 +107,14 @@ public class LocalizedTextView extends AppCompatTextView implements SharedPrefer
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode()) {
+            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
