@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,11 @@ public final class CountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        String countryCode = this$0.differ.getCurrentList().get(this.$viewHolder.getAdapterPosition()).getCountryCode();
+        int position = this.$viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        String countryCode = this$0.differ.getCurrentList().get(position).getCountryCode();
         CountrySelectorViewModel countrySelectorViewModel = this$0.viewModel;
         Objects.requireNonNull(countrySelectorViewModel);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
