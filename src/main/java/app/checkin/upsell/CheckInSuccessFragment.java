@@ -121,7 +121,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                         "Mobile boarding cards are not accepted at this airport. After downloading, you can " +
                                 "reach your boarding card in the downloads folder on your mobile."));
         view.findViewById(R.id.ci_download_boarding_card_btn).setOnClickListener((categories) -> {
-            // Any exception in the download path is swallowed, so a tap that fails leaves the
+            // Any exception in the download path is logged; a tap that fails leaves the
             // screen unchanged.
             try {
                 CheckInFlow flowController = ciFlowController;
@@ -147,7 +147,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                     AppUtils.postEvent(t);
                 }
             } catch (Exception e) {
-                // A failed download is silently skipped.
+                AppUtils.logException(e);
             }
         });
 
