@@ -96,7 +96,7 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
         super.onActivityCreated(savedInstanceState)
 
         // Falls back to the English default when the key has no localized value.
-        val title = ClientLocalization.getStringOrDefault("Label_Refund_PremiumSeatNotAvail ", "Premium seat not available")
+        val title = ClientLocalization.getStringOrDefault("Label_Refund_PremiumSeatNotAvail", "Premium seat not available")
         setToolbarTitle(title)
 
         // Cleared first so that running this again does not duplicate the passenger rows.
