@@ -45,7 +45,7 @@ class UserDashboardWdcViewModel(
         val expiresDate: LiveData<String> = ExpiresDateFlow(wdcProgramFlow).asLiveData()
 
         @JvmField
-        val title: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_WizzDiscountClub ") ?: "Example Discount Club") }
+        val title: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_WizzDiscountClub") ?: "Example Discount Club") }
 
         @JvmField
         val membershipLabel: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_Membership") ?: "Membership") }
