@@ -109,7 +109,7 @@ public final class AirportParkingRows implements View.OnClickListener {
         if (this.price == 0.0d && isBooked) {
             str = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
-            str = CurrencyFormatter.formatPriceOrFree(this.price, this.booking.getCurrencyCode(), true);
+            str = CurrencyFormatter.formatWithCurrency(this.price, this.booking.getCurrencyCode());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "CurrencyFormatter.formatWithC\u2026oking.currencyCode, true)");
         }
         return str;
