@@ -27,6 +27,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         VoucherHistoryAdapter adapter = this.adapter;
         Function1<VoucherItemModel, Boolean> onItemClicked = adapter.onItemClicked;
         int adapterPosition = this.viewHolder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return false;
+        }
         VoucherItemModel item = adapter.getCurrentList().get(adapterPosition);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(viewHolder.adapterPosition)");
         // The callback's result becomes the long-click result, so returning true consumes the
