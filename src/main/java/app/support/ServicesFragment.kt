@@ -54,6 +54,7 @@ class ServicesFragment : BaseFragment() {
         coroutineJobs.forEach {
             it.cancel()
         }
+        coroutineJobs.clear()
         binding = null
         super.onDestroyView()
     }
