@@ -50,7 +50,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
       // connectivity-type exceptions get the offline dialog. Other failures just hide the loader.
       if(err.getEvents() != null && err.getEvents().size() != 0) {
          ErrorDialogFragment.showError(AppUtils.localizeErrorModel(err));
-      } else if(err.getException() instanceof NoConnectionError || err.getException() instanceof NetworkError || err.getException() instanceof TimeoutError) {
+      } else if((err.getException() instanceof NoConnectionError || err.getException() instanceof NetworkError || err.getException() instanceof TimeoutError) && this.owner.getActivity() != null) {
          OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
       }
    }
