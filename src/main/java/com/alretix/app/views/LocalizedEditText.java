@@ -62,8 +62,16 @@ public class LocalizedEditText extends AppCompatEditText implements SharedPrefer
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode()) {
+            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Pairs with the registration made in the constructor.
+        // Pairs with the registration made in the constructor and on attach.
         getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
     }
