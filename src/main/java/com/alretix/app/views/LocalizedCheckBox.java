@@ -58,8 +58,16 @@ public class LocalizedCheckBox extends AppCompatCheckBox implements SharedPrefer
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode()) {
+            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Pairs with the registration made in the constructor.
+        // Pairs with the registration made in the constructor and on attach.
         getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
     }
