@@ -142,9 +142,9 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
             Log.e(TAG, "onScanCardFinishedWithError()", RuntimeException("onScanCardFinishedWithError()", exception))
             dismiss()
         } else {
-            // Either condition leads to z.a.a.a.f.b with the localized labels. Otherwise
-            // z.a.a.a.f.a is shown with no arguments.
-            if (cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || checkResult.isFailedOnCameraPermission) {
+            // Either condition leads to the library's init step, z.a.a.a.f.a, with no arguments.
+            // Otherwise z.a.a.a.f.b is shown with the localized labels.
+            if (!(cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || checkResult.isFailedOnCameraPermission)) {
                 val fragment: Fragment = cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment()
                 val bundle: Bundle = Bundle()
                 bundle.putString(
