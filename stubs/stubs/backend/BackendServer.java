@@ -354,13 +354,25 @@ public final class BackendServer {
         return culture == null || culture.isEmpty() ? "en-GB" : culture;
     }
 
+    // Versions compare by their numbers in order, so v7.10.0 is newer than v7.5.2.
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("\\D+", " ").trim().split(" "), y = b.replaceAll("\\D+", " ").trim().split(" ");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Long.compare(i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0, i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     // The client initialization: whether this client version must upgrade, and where the
     // services are.
     private void clientInitialization(Call call) {
         JsonObject process = obj(call.body, "Process");
         String clientId = process == null ? null : str(process, "ClientId");
         String latest = str(data, "latestClientVersion");
-        call.response.addProperty("ForceUpgrade", latest != null && clientId != null && clientId.compareTo(latest) < 0);
+        call.response.addProperty("ForceUpgrade", latest != null && clientId != null && compareVersions(clientId, latest) < 0);
         if (latest != null) {
             call.response.addProperty("LatestClientVersion", latest);
         }
