@@ -14,10 +14,9 @@ class SeatRowCheckListener(private val seatRowView: SeatRowView) : SeatCellListe
      */
     override fun onSeatTapped(seatCellView: View, passengerId: Int, hideTravelDocument: Boolean) {
         val dateStamp = seatCellView.tag
-        val childCount =
-            (seatRowView.findViewById<View>(R.id.seat_cell_container) as LinearLayout).childCount
-        for (i in 0 until childCount) {
-            val childView = (seatRowView.findViewById<View>(R.id.seat_cell_container) as LinearLayout).getChildAt(i)
+        val cellContainer = seatRowView.findViewById<View>(R.id.seat_cell_container) as LinearLayout
+        for (i in 0 until cellContainer.childCount) {
+            val childView = cellContainer.getChildAt(i)
             if (dateStamp != null && childView is SeatCellView && childView.isSelected && childView.tag == dateStamp) {
                 childView.isChecked = false
                 childView.invalidate()

@@ -48,9 +48,7 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
             return;
         }
         // Connectivity failures show the offline dialog instead of reporting through the handler.
-        if (error.getException() instanceof NoConnectionError
-                || error.getException() instanceof NetworkError
-                || error.getException() instanceof TimeoutError ) {
+        if (isConnectivityError(error)) {
             if (owner.getActivity() != null) {
                 OfflineDialogFragment dialog  = OfflineDialogFragment.newInstance();
                 FragmentManager manager = owner.getActivity().getSupportFragmentManager();

@@ -37,17 +37,15 @@ public class PersonSaveCallback extends SavePersonDataRequest {
         }
         LoadingScreenManager.hide();
         // The first event's text, or a fallback text, is sent to the host's handler as message what=1.
-        {
-            Message obtainMessage = this.host.messageHandler.obtainMessage();
-            obtainMessage.what = 1;
-            List<ErrorModel.ErrorEvent> events = errorModel.events;
-            if (events == null || events.size() == 0) {
-                obtainMessage.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
-            } else {
-                obtainMessage.obj = errorModel.events.get(0).msgText;
-            }
-            this.host.messageHandler.sendMessage(obtainMessage);
+        Message obtainMessage = this.host.messageHandler.obtainMessage();
+        obtainMessage.what = 1;
+        List<ErrorModel.ErrorEvent> events = errorModel.events;
+        if (events == null || events.size() == 0) {
+            obtainMessage.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
+        } else {
+            obtainMessage.obj = errorModel.events.get(0).msgText;
         }
+        this.host.messageHandler.sendMessage(obtainMessage);
     }
 
     @Override
