@@ -25,6 +25,7 @@ public class NextBottomLayout extends FrameLayout {
 
 	private String value;
 	private boolean enabled = false;
+	private OnClickListener nextClickListener;
 
     private long lastClickTime = 0L;
 
@@ -90,6 +91,7 @@ public class NextBottomLayout extends FrameLayout {
 			setEnableNextButton(true);
 			totalPrice.setText(this.value);
 			totalPrice.setVisibility(View.VISIBLE);
+			setOnClickListener(nextClickListener);
 		} else {
 			this.value = "";
 			totalPrice.setText("");
@@ -100,6 +102,7 @@ public class NextBottomLayout extends FrameLayout {
 	
 	@Override
 	public void setOnClickListener(OnClickListener listener) {
+		this.nextClickListener = listener;
 		if (!TextUtils.isEmpty(this.value)) {
 			nextButton.setOnClickListener(listener);
 		} else {
