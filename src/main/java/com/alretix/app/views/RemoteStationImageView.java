@@ -63,9 +63,10 @@ public class RemoteStationImageView extends RemoteImageView {
                         new File(cacheDir, children[i]).delete();
                 }
                 FileOutputStream out = null;
+                boolean written = false;
                 try {
                     out = new FileOutputStream(imageFile.getPath());
-                    response.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    written = response.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 } catch (Exception e) {
                     e.getClass().getName();
                     e.getMessage();
@@ -76,9 +77,13 @@ public class RemoteStationImageView extends RemoteImageView {
                             out.close();
                         }
                     } catch (IOException e1) {
+                        written = false;
                         e1.getClass().getName();
                         e1.getMessage();
                     }
+                }
+                if (!written) {
+                    imageFile.delete();
                 }
             }
         }
