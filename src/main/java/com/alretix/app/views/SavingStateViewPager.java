@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +84,29 @@ public class SavingStateViewPager extends ViewPager {
                     savedViewStates.put(pos, viewState);
                 }
             }
+            for (int childIndex = 0; childIndex < getChildCount(); childIndex++) {
+                restoreChildState(getChildAt(childIndex));
+            }
+        }
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        restoreChildState(child);
+    }
+
+    private void restoreChildState(View child) {
+        Object tag = child.getTag(POSITION_TAG_KEY);
+        if (null == tag) {
+            return;
+        }
+        try {
+            SparseArray<Parcelable> viewState = savedViewStates.remove(Integer.valueOf(tag.toString()));
+            if (viewState != null) {
+                child.restoreHierarchyState(viewState);
+            }
+        } catch (NumberFormatException ignore) {
         }
     }
 }
