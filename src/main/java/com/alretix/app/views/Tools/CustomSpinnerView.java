@@ -76,6 +76,7 @@ public class CustomSpinnerView extends FrameLayout {
    */
   public void setOptions(List<String> options) {
     this.options.addAll(options);
+    ((BaseAdapter) spinner.getAdapter()).notifyDataSetChanged();
   }
 
   /**
