@@ -307,7 +307,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
                             updateSelection(1);
 
                             try{
-                                AncillaryTracker.trackRemoveFeeWithCode("PRB", booking.getJourneys().get(direction.contentEquals("O") ? 0 : 1), AncillaryTracker.convertToEur(productHolder.product.getSelected().getPrice(), booking.getCurrencyCode()), 1, null, booking, "R",session.getCurrentPosition());
+                                AncillaryTracker.trackRemoveFeeWithCode("PRB", booking.getJourneys().get(direction.contentEquals("O") ? 0 : 1), AncillaryTracker.convertToEur(productHolder.product.getAvailables().get(productHolder.product.getAvailables().size() - 1).getPrice(), booking.getCurrencyCode()), 1, null, booking, "R",session.getCurrentPosition());
 
                             }catch (Exception e){
                                 AppUtils.logException(e);
@@ -340,7 +340,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
 
                         try{
 
-                            AncillaryTracker.trackAddFeeWithCode("PRB", booking.getJourneys().get(direction.contentEquals("O") ? 0 : 1), AncillaryTracker.convertToEur(productHolder.product.getSelected().getPrice(), booking.getCurrencyCode()), 1, null, booking, direction, session.getCurrentPosition());
+                            AncillaryTracker.trackAddFeeWithCode("PRB", booking.getJourneys().get(direction.contentEquals("O") ? 0 : 1), AncillaryTracker.convertToEur(productHolder.product.getAvailables().get(0).getPrice(), booking.getCurrencyCode()), 1, null, booking, direction, session.getCurrentPosition());
 
 
                         }catch (Exception e){
