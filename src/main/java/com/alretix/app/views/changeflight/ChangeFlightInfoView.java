@@ -111,7 +111,7 @@ public class ChangeFlightInfoView extends FrameLayout {
 				AppUtils.logException(e);
 			}
 			arrivalTitle.setText(arrTitle);
-			pnr.setText(this.changeFlightLogic.getStationLongName());
+			pnr.setText(this.changeFlightLogic.booking.getConfirmationNumber());
 		}
 	}
 
