@@ -74,6 +74,7 @@ public class CiAddBaggagesView extends FrameLayout {
 		this.booking = ciData.booking;
 
 		passengers = AncillaryHolder.createHolders(booking, null, null);
+		hasSelectedBaggage = false;
 		try {
 			// The labelled break stops all three loops at the first selected special-code item.
 			// The inner catch skips an unreadable selection without ending the scan.
@@ -83,8 +84,8 @@ public class CiAddBaggagesView extends FrameLayout {
 					for (AncillarySelection aSelection : aHolders) {
 						try {
 							if (CheckInFlow.SPECIAL_CODES.contains(aSelection.getCode()) && aSelection.isSelected()) {
-								// The flag is never reset in setData, so a later call keeps an
-								// earlier true.
+								// The flag is reset at the start of setData, so each call
+								// reflects the current selection.
 								hasSelectedBaggage = true;
 								break find;
 							}
@@ -101,6 +102,7 @@ public class CiAddBaggagesView extends FrameLayout {
 		// Starts in the no-selection state. The list is cleared so repeated calls do not stack
 		// rows.
 		noSelectedCard.setVisibility(VISIBLE);
+		selectedCard.setVisibility(GONE);
 		selectedList.removeAllViews();
 		if (hasSelectedBaggage) {
 			noSelectedCard.setVisibility(GONE);
