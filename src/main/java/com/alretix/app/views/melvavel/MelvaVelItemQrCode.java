@@ -82,12 +82,12 @@ public class MelvaVelItemQrCode extends FrameLayout {
   public void setMelvaVel(MelvaVel card) {
     this.melvaVel = card;
     if (card != null && card.getBoardingPassData() != null) {
-      // qrData and qrType are only overwritten with non-null values, so an earlier value stays
+      // qrData and qrType always take the new card's values, so an earlier value does not stay
       // when the new card has none.
-      if (card.getBoardingPassData().getBarcodeImage() != null) {
+      {
         qrData = card.getBoardingPassData().getBarcodeImage();
       }
-      if (card.getBoardingPassData().getBarcodeType() != null) {
+      {
         qrType = card.getBoardingPassData().getBarcodeType();
       }
       boolean dummy = card.getBoardingPassData().isDummy();
@@ -108,6 +108,8 @@ public class MelvaVelItemQrCode extends FrameLayout {
         }
       } else the: {
         if (qrType == null || qrData == null) {
+          qrImage.setImageBitmap(null);
+          aztecImage.setImageBitmap(null);
           break the;
         }
         if (qrType.contentEquals("pdf417")) {
