@@ -222,7 +222,8 @@ class PaxNameChangeDataView : RelativeLayout {
             // 0L marks a failed parse. A date is preselected only when parsing succeeds and the
             // date is not in the future.
             val dateMillis = try {
-                inboundFormat.parse(date).time
+                val languageManager: LanguageManager = GlobalContext.get().get()
+                DateFormat.getDateInstance(DateFormat.LONG, languageManager.getDisplayLocale()).parse(date).time
             } catch (e: ParseException) {
                 AppUtils.logError(e)
                 0L
@@ -334,7 +335,7 @@ class PaxNameChangeDataView : RelativeLayout {
             8 -> {
                 ToastUtils.makeToast(
                     context,
-                    ClientLocalization.localize("Error_MissingLastName", "Only the letters of the English alphabet can be used!"),
+                    ClientLocalization.localize("Error_MissingLastName", "Please enter last name"),
                     Toast.LENGTH_LONG
                 ).show()
                 firstNameError.visibility = View.GONE
