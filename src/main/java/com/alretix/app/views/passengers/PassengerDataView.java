@@ -374,11 +374,11 @@ public class PassengerDataView extends RelativeLayout {
                         if (isChecked) {
                             // Only empty defaults are refilled from the first pax fare, so the
                             // first captured values persist across toggles.
-                            if (ancillaryHolder.defFirstName.length() == 0) {
+                            if (ancillaryHolder.defFirstName == null || ancillaryHolder.defFirstName.length() == 0) {
                                 ancillaryHolder.defFirstName = ancillaryHolder.paxFares.get(0).getFirstName();
                             }
 
-                            if (ancillaryHolder.defLastName.length() == 0) {
+                            if (ancillaryHolder.defLastName == null || ancillaryHolder.defLastName.length() == 0) {
                                 ancillaryHolder.defLastName = ancillaryHolder.paxFares.get(0).getLastName();
                             }
 
