@@ -24,6 +24,7 @@ public class PassengerIconView extends FrameLayout {
 
     // Linked data objects
     public AncillaryHolder ancillaryHolder = null;
+    private AncillaryHolder.Listener holderListener = null;
 
     // Views
     public View containerView;
@@ -114,6 +115,9 @@ public class PassengerIconView extends FrameLayout {
      * The holder must be non-null. The icon refreshes immediately and again on each name change.
      */
     public void setAncillaryHolder(AncillaryHolder ancillaryHolder) {
+        if (this.ancillaryHolder != null && holderListener != null) {
+            this.ancillaryHolder.listeners.remove(holderListener);
+        }
         this.ancillaryHolder = ancillaryHolder;
 
         // Only name changes update the icon; the other events are ignored.
@@ -139,6 +143,7 @@ public class PassengerIconView extends FrameLayout {
             }
         };
 
+        holderListener = listener;
         if (!ancillaryHolder.listeners.contains(listener)) {
             ancillaryHolder.listeners.add(listener);
         }
