@@ -299,19 +299,20 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 	public void onRestoreInstanceState(Parcelable state)
 	{
 		Parcelable superState = state;
+		int restoredMethod = selectedPaymentMethod;
 		
 		if (state instanceof Bundle) 
 		{ 
 			Bundle bundle = (Bundle)state;
 			// A missing key reads as 0, which is credit card.
-			selectedPaymentMethod = bundle.getInt("selectedPaymentMethod");
+			restoredMethod = bundle.getInt("selectedPaymentMethod");
 			superState = bundle.getParcelable("superState");
 		}
 
-		if (selectedPaymentMethod == 0)
+		if (restoredMethod == 0)
 			selectCreditCard();
 
-		if (selectedPaymentMethod == 1)
+		if (restoredMethod == 1)
 			selectBankTransfer();
 		
 		// The parent receives its own state unwrapped from the bundle. View rejects a restored
@@ -357,7 +358,7 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 			
 			if (pair != null)
 			{
-				org.greenrobot.eventbus.EventBus.getDefault().postSticky(pair);
+				org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(pair);
 			}
 		}
 	}
