@@ -80,10 +80,14 @@ public class PaymentBookingSummaryPassengers extends FrameLayout
 		}
 
 		// Clears earlier rows so that repeated calls do not duplicate them. An empty passenger
-		// list returns after this step, and the old total text remains.
+		// list returns after this step, with the total shown as 0.
 		this.passengersContainer.removeAllViews();
 
-		if (this.passengerItems == null || this.passengerItems.size() == 0) return;
+		if (this.passengerItems == null || this.passengerItems.size() == 0)
+		{
+			this.totalView.setText(PriceFormatter.format(0, this.currency));
+			return;
+		}
 
 		float sum = 0;
 		for (Passenger p: this.passengerItems)
