@@ -46,7 +46,7 @@ public class PaymentBookingSummaryPaymentHistory extends FrameLayout {
     }
 
     /**
-     * Rows are appended and the container is never cleared, so each call adds a full set again. A
+     * The container is cleared on each call before the rows are added again. A
      * null or empty history keeps the previous payments list, which is then rendered again.
      */
     public void setHistory(RealmList<PaymentHistory> history) {
@@ -55,6 +55,8 @@ public class PaymentBookingSummaryPaymentHistory extends FrameLayout {
             this.payments = new ArrayList<>();
             this.payments.addAll(history);
         }
+
+        this.historyContainer.removeAllViews();
 
         if (this.payments != null) {
 
