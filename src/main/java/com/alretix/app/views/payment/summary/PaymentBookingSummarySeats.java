@@ -89,6 +89,7 @@ public class PaymentBookingSummarySeats extends FrameLayout {
         // The total restarts at zero on each rebuild. Only prices from the rows built below are
         // added to it.
         totalSeatsAmount = 0;
+        seatItemsContainer.removeAllViews();
 
         e.a(passengers.toString());
 
