@@ -175,6 +175,7 @@ public class PaymentBookingSummaryServices extends FrameLayout {
 
         // Rows are rebuilt from scratch each time, so repeated calls do not stack rows.
         selectedServicesContainer.removeAllViews();
+        totalAmount = 0;
 
         //special service
         if(specialServiceOutbound != null || specialServiceReturn != null) {
