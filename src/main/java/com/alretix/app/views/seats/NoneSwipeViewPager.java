@@ -46,6 +46,11 @@ public class NoneSwipeViewPager extends ViewPager {
         return false;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
     // Swaps ViewPager's private scroller through reflection
     private void replaceScroller() {
         try {
