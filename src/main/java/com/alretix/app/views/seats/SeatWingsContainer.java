@@ -69,6 +69,7 @@ public class SeatWingsContainer extends ViewGroup {
             // The tags carry the row index, e.g. "[WingRowView][0]".
             v.setTag(String.format("[WingRowView][%d]", i));
             wingsRowContainer.addView(v);
+            seatRowViews.add(v);
         }
     }
 
@@ -81,6 +82,7 @@ public class SeatWingsContainer extends ViewGroup {
             wingsRowContainer.addView(v,new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
+            seatRowViews.add(v);
         }
         invalidate();
     }
@@ -108,6 +110,10 @@ public class SeatWingsContainer extends ViewGroup {
 
         //set height
         int maxHeight = leftWingView.getMeasuredHeight();
+        View lastRow = wingsRowContainer.getChildAt(wingsRowContainer.getChildCount()-1);
+        if (lastRow != null) {
+            maxHeight += lastRow.getMeasuredHeight();
+        }
         for (int i = 0; i < wingsRowContainer.getChildCount(); i++) {
             View subChild = getChildAt(i);
             if (subChild == null || subChild.getVisibility() == View.GONE) {
@@ -115,6 +121,8 @@ public class SeatWingsContainer extends ViewGroup {
             }
             subChild.getMeasuredHeight();
         }
+
+        maxHeight += lp.topMargin + lp.bottomMargin + getPaddingTop() + getPaddingBottom();
 
         // Report our final dimensions.
         setMeasuredDimension(maxWidth, maxHeight);
@@ -148,11 +156,12 @@ public class SeatWingsContainer extends ViewGroup {
 
         top += lp.topMargin;
 
-        // Needs at least one row, since the lookup at index -1 returns null.
+        // With no rows, the lookup at index -1 returns null and no row height is added.
         View largestChild = wingsRowContainer.getChildAt(wingsRowContainer.getChildCount()-1);
+        int lastRowHeight = largestChild == null ? 0 : largestChild.getMeasuredHeight();
         // The wings container spans the full width minus left padding, and its height is the left
         // wing plus the last row.
-        child.layout(left, top, left + contentWidth, top + leftWingView.getMeasuredHeight() + largestChild.getMeasuredHeight());
+        child.layout(left, top, left + contentWidth, top + leftWingView.getMeasuredHeight() + lastRowHeight);
     }
 
     @Override
