@@ -154,12 +154,12 @@ public class SeatsBottomSheet extends FrameLayout {
 	}
 
 	public SeatsBottomSheet(final Context context) {
-		this(context, null, 0);
+		super(context);
 		initViews(context);
 	}
 
 	public SeatsBottomSheet(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		super(context, attrs);
 		initViews(context);
 	}
 
@@ -273,9 +273,9 @@ public class SeatsBottomSheet extends FrameLayout {
 					} else {
 						passengerNameView.setText(Translations.translate("Label_Infant", "Infant"));
 					}
+				} else {
+					passengerNameView.setText(nextPassenger.getFullName());
 				}
-
-				passengerNameView.setText(nextPassenger.getFullName());
 
 				shortNameCharacters.setVisibility(nextPassenger.hasName() ? View.VISIBLE : View.GONE);
 
@@ -316,7 +316,7 @@ public class SeatsBottomSheet extends FrameLayout {
 
 				selectSeatPrice.setText(PriceFormatter.format(selectedSeatPrice, currencyCode));
 
-				seatsNumberView.setText(String.format("%s", seatNumberLabel));
+				seatsNumberView.setText(String.format("%s", seatNumberLabel != null ? seatNumberLabel : ""));
 
 				// A type 2 passenger always shows the seat number and never the select button,
 				// price or remove button, whatever seatChosen holds.
@@ -370,6 +370,7 @@ public class SeatsBottomSheet extends FrameLayout {
 				@Override
 				public void onClick(View v) {
 					// Clamped so going back from the first passenger stays at index 0.
+					setCurrentState(BottomSheetState.SELECT_SEATS);
 					setCurrentItem(currentIndex > 0 ? currentIndex - 1 : 0);
 
 				}
@@ -478,7 +479,7 @@ public class SeatsBottomSheet extends FrameLayout {
 	}
 
 	private static final Double defaultPrice = 0.0;
-	// Once set, stays set across calls
+	// Recomputed on each price calculation
 	private boolean discountApplied = false;
 
 	/**
@@ -506,7 +507,7 @@ public class SeatsBottomSheet extends FrameLayout {
 			// When an exception is set, its passenger fares must be non-null, since requireNonNull
 			// is applied to them.
 			for (PassengerFare passengerFare : ObjectUtils.requireNonNull(selectedStandardFareException.getPassengerFares())) {
-				if (passengerFare.getPassengerNumber() == passengerNumber && discountApplied) {
+				if (passengerFare.getPassengerNumber() == passengerNumber) {
 					currentPassengerPrice = passengerFare.getPrice();
 					break;
 				}
@@ -519,6 +520,7 @@ public class SeatsBottomSheet extends FrameLayout {
 
 		if (selectedStandardFareException != null) {
 
+			discountApplied = false;
 			for (String seatQualifier : selectedStandardFareException.getSeatQualifiers()) {
 				if (getCurrentSelectedSeat() != null && seatQualifier
 						.equalsIgnoreCase(getCurrentSelectedSeat().getQualifier())) {
