@@ -116,6 +116,9 @@ public class SeatsMapView extends FrameLayout {
         frontRows.clear();
         rearRows.clear();
         middleRows.clear();
+        aboveRowsContainer.removeAllViews();
+        wingsRowContainer.removeAllViews();
+        bottomRowsContainer.removeAllViews();
         // More than 30 rows means the larger aircraft with a different front/wing/rear split
         String planeType = "A320";
         if (seatRowInfos.size() > 30)
@@ -330,11 +333,11 @@ public class SeatsMapView extends FrameLayout {
                 } while (searchedSeatCode == null);
 
                 int i;
-                // Every row's seats list must be non-null here. All rows are scanned with no early
+                // Rows with null seats are skipped. All rows are scanned with no early
                 // exit, so when two cells carry the same code the last one wins. Codes match
                 // case-insensitively.
                 for (i = 0; i < this.seatRowInfos.size(); ++i) {
-                    for (int x = 0; x < this.seatRowInfos.get(i).seats.size(); ++x) {
+                    for (int x = 0; this.seatRowInfos.get(i).seats != null && x < this.seatRowInfos.get(i).seats.size(); ++x) {
                         SeatMapModel.SeatInfo sInfo = this.seatRowInfos.get(i).seats.get(x);
                         SeatCode seatCode = (SeatCode) sInfo.code;
                         if (seatCode != null && seatCode.getCode().equalsIgnoreCase(searchedSeatCode.getSeatCode())) {
