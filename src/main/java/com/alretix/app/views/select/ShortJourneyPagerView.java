@@ -305,9 +305,11 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 		if (this.journeys != null) {
 
 			// An empty list shows the no-flights message with the destination as its [@1]
-			// parameter. fareBar keeps whatever visibility it had.
+			// parameter. Earlier journey views and the fare bar are removed.
 			if (this.journeys.size() == 0) {
 
+				journeyViewsContainer.removeAllViews();
+				fareBar.setVisibility(View.GONE);
 				progressBar.setVisibility(View.GONE);
 				bottomIndicators.setVisibility(View.GONE);
 				noFlightsView.setVisibility(View.VISIBLE);
