@@ -225,7 +225,7 @@ public class ShortJourneyView extends FrameLayout implements FareView.OnFareSele
 
         fareView.setChecked(true);
 
-        this.isSelected();
+        this.selected = true;
 
         // Any direction other than "O" is stored as the return selection.
         if (journey.getDirection().contentEquals("O")) {
@@ -423,6 +423,9 @@ public class ShortJourneyView extends FrameLayout implements FareView.OnFareSele
 
                 // All three tiers are cut from the same fare options and differ only by the tier
                 // name. If several bundles match fareCode, the last one wins.
+                basicFareView = null;
+                middleFareView = null;
+                plusFareView = null;
                 for (Bundle bundle : journey.getBundles()) {
                     if (bundle.getCode().contentEquals(fareCode)) {
                         basicFareView = new FareView(getContext(), bundle.getFareOptions(), "Basic", ShortJourneyView.this, journey.fareData);
@@ -603,12 +606,12 @@ public class ShortJourneyView extends FrameLayout implements FareView.OnFareSele
                 // Only enabled fares get a click handler or can be preselected, so a disabled fare
                 // can't become the selection from this view.
                 if ((basicFareView != null) && basicFareView.isEnabled()) {
-                    // Preselecting updates BookingSession and totalPrice straight away. It
-                    // requires an OnRefreshValueListener to be set already, because the listener
-                    // is called without a null check.
+                    // Preselecting updates BookingSession and totalPrice straight away. The
+                    // OnRefreshValueListener is told only if one is already set.
                     if (basicFareView.preselected) {
                         onFareSelected(basicFareView, basicFareView.getFare());
-                        getOnRefreshValueListener().onValueRefreshed(totalPrice);
+                        if (getOnRefreshValueListener() != null)
+                            getOnRefreshValueListener().onValueRefreshed(totalPrice);
                     }
                     basicFareView.setOnClickListener(new OnClickListener() {
 
@@ -624,7 +627,8 @@ public class ShortJourneyView extends FrameLayout implements FareView.OnFareSele
 
                     if (middleFareView.preselected) {
                         onFareSelected(middleFareView, middleFareView.getFare());
-                        getOnRefreshValueListener().onValueRefreshed(totalPrice);
+                        if (getOnRefreshValueListener() != null)
+                            getOnRefreshValueListener().onValueRefreshed(totalPrice);
                     }
 
                     middleFareView.setOnClickListener(new OnClickListener() {
@@ -639,7 +643,8 @@ public class ShortJourneyView extends FrameLayout implements FareView.OnFareSele
                 if ((plusFareView != null) && plusFareView.isEnabled()) {
                     if (plusFareView.preselected) {
                         onFareSelected(plusFareView, plusFareView.getFare());
-                        getOnRefreshValueListener().onValueRefreshed(totalPrice);
+                        if (getOnRefreshValueListener() != null)
+                            getOnRefreshValueListener().onValueRefreshed(totalPrice);
                     }
 
                     plusFareView.setOnClickListener(new OnClickListener() {
