@@ -330,6 +330,9 @@ public class SummaryPassengerView extends FrameLayout {
 
         for (String s : bagMap.keySet())
         {
+            if (s == null) {
+                continue;
+            }
             if (s.contentEquals("SMCB")) {
                 int idx = slotOf(s);
                 groupers[idx] += bagMap.get(s);
