@@ -561,7 +561,10 @@ public class SummaryServicesView extends FrameLayout {
         int childNumber = 1;
         // Only the first fare of the first journey is scanned, so per-passenger flex comes from
         // journey 0 alone.
-        for (PaxFare pf : ancillary.getBooking().getJourneys().get(0).getFares().get(0).getPaxFares()) {
+        List<Fare> firstFares = ancillary.getBooking().getJourneys().get(0).getFares();
+        if (firstFares != null && !firstFares.isEmpty() && firstFares.get(0).getPaxFares() != null)
+        for (PaxFare pf : firstFares.get(0).getPaxFares()) {
+            if (pf.getPaxProducts() == null) continue;
             for (AncillaryProduct paxProduct : pf.getPaxProducts()) {
                 if (paxProduct.getChargeType().equals("WizzFlex")) {
                     if (paxProduct.getSelected() != null || paxProduct.getBooked() != null) {
@@ -688,7 +691,7 @@ public class SummaryServicesView extends FrameLayout {
                 drawableId = R.drawable.dashboard_wdc_domestic_norway;
             }
             double price = ancillaryCode.getPrice();
-            totalPrice += price;
+            if (!servicesEditable) totalPrice += price;
 
             // The price is shown only when services are not editable; otherwise the row says
             // "Included".
@@ -780,18 +783,18 @@ public class SummaryServicesView extends FrameLayout {
                 } else if (returnProduct.getBooked() != null) {
                     checkInInclPrice = (float) (returnProduct.getBooked().getPrice() + checkInInclPrice);
                     editableReturn = !servicesEditable;
-                    if (servicesEditable && outboundCheckInProducts.get(0).getBooked() != null && outboundCheckInProducts.get(0).getSelected() == null) {
+                    if (servicesEditable && !outboundCheckInProducts.isEmpty() && outboundCheckInProducts.get(0).getBooked() != null && outboundCheckInProducts.get(0).getSelected() == null) {
                         editable = false;
                     }
                     if (!servicesEditable) totalPrice += returnProduct.getBooked().getPrice();
                 }
             }
 
-            if (servicesCounter.containsKey(prbOutboundLabel) && servicesCounter.containsKey(prbReturnLabel)) {
+            if (servicesCounter.containsKey(checkInOutboundLabel) && servicesCounter.containsKey(checkInReturnLabel)) {
                 servicesCounter.remove(checkInOutboundLabel);
                 servicesCounter.remove(checkInReturnLabel);
                 servicesCounter.put(checkInBothWaysLabel, 1);
-                if (outboundPriorityProduct.getSelected() != null || returnPriorityProduct.getSelected() != null) {
+                if (outboundCheckInSelected || returnCheckInSelected) {
                     editable = true;
                 } else {
                     editable = false;
@@ -1088,6 +1091,7 @@ public class SummaryServicesView extends FrameLayout {
                 if (priceJourneys != null) {
                     for (Journey journey : priceJourneys) {
                         AncillaryProduct seatTogetherProduct = null;
+                        if (journey.getJourneyProducts() == null) continue;
                         for (AncillaryProduct product : journey.getJourneyProducts()) {
                             if (Objects.equals(product.getChargeType(), "SeatTogether")) {
                                 seatTogetherProduct = product;
