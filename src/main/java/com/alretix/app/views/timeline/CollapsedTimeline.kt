@@ -2,6 +2,7 @@ package com.alretix.app.views.timeline
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -45,8 +46,7 @@ class CollapsedTimeline(
             JourneyTimeline(booking, true)
         } catch (t: InternalLogicConsistencyException) {
             // no timeline can be built for this booking; keep showing the progress view
-            t.javaClass.name
-            t.message
+            Log.w("CollapsedTimeline", "${t.javaClass.name}: ${t.message}", t)
             return
         }
         BookingHeaderPresenter(bookingHeader, timeline)
