@@ -379,7 +379,7 @@ public class TimelineDefaultView extends FrameLayout {
                 case 11: {
                     // The title switches to the estimated-time label only when the flight status
                     // equals "Delay".
-                    if (logic.getCurrentJourney().getNFlightInfo() != null && timeLineLogic.getCurrentJourney().getNFlightInfo().getFlightStatus() != null && timeLineLogic.getCurrentJourney().getNFlightInfo().getFlightStatus().equals("Delay")) {
+                    if (logic.getCurrentJourney() != null && logic.getCurrentJourney().getNFlightInfo() != null && timeLineLogic.getCurrentJourney().getNFlightInfo().getFlightStatus() != null && timeLineLogic.getCurrentJourney().getNFlightInfo().getFlightStatus().equals("Delay")) {
                         localTitle = "Estimated time of departure";
                         titleControlKey = "Label_TC_EstimatedTime";
                     } else {
@@ -421,7 +421,7 @@ public class TimelineDefaultView extends FrameLayout {
                 case 15: {
                     // The title is the arrival station value, and the key stays empty, so the
                     // transition name here is "_" plus the journey type.
-                    localTitle = this.timeLineLogic.getCurrentJourney().getArrivalStation();
+                    localTitle = this.timeLineLogic.getCurrentJourney() != null ? this.timeLineLogic.getCurrentJourney().getArrivalStation() : "";
                     extended = true;
                     this.nonExtendedContainer.setVisibility(View.GONE);
                     if (logic.booking != null) {
