@@ -63,9 +63,12 @@ public class DeeplinkDataManager {
 
             Gson gson = new Gson();
             String type = data.get("type");
-            // If the map has no "deeplink" entry, fromJson returns null here, and the setType call
-            // below throws into the catch.
-            deeplinkData = gson.fromJson(data.get("deeplink"), DeeplinkData.class);
+            // If the map has no "deeplink" entry, fromJson returns null here, and the current data
+            // object is kept.
+            DeeplinkData parsed = gson.fromJson(data.get("deeplink"), DeeplinkData.class);
+            if (parsed != null) {
+                deeplinkData = parsed;
+            }
 
             // If "type" matches no DeeplinkType value, the type from the JSON is left unchanged.
             for (DeeplinkType deeplinkType : DeeplinkType.values()) {
