@@ -124,15 +124,15 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
             String deviceInfo = "************ CAUSE OF ERROR ************\n\n" +
                     stackTrace + "\n" +
                     "************ DEVICE INFORMATION ***********\n" +
-                    "Brand: " + deviceBrand + "13" +
-                    "Device: " + deviceName + "13" +
-                    "Model: " + deviceModel + "13" +
-                    "Id: " + deviceId + "13" +
-                    "Product: " + deviceProduct + "13" +
+                    "Brand: " + deviceBrand + "\n" +
+                    "Device: " + deviceName + "\n" +
+                    "Model: " + deviceModel + "\n" +
+                    "Id: " + deviceId + "\n" +
+                    "Product: " + deviceProduct + "\n" +
                     "\n************ FIRMWARE ************\n" +
-                    "SDK: " + firmwareSDK + "13" +
-                    "Release: " + firmwareRelease + "13" +
-                    "Incremental: " + firmwareIncremental + "13";
+                    "SDK: " + firmwareSDK + "\n" +
+                    "Release: " + firmwareRelease + "\n" +
+                    "Incremental: " + firmwareIncremental + "\n";
 
             // Send the error log
             client.sendErrorLogs(LogType.ERROR, "Uncaught", throwable.toString().replace(": " + throwable.getMessage(), ""),
