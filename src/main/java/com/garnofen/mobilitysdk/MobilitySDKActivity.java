@@ -1,6 +1,7 @@
 package com.garnofen.mobilitysdk;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -43,7 +44,10 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     int[] grantResults
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    int grantResult = grantResults[0];
+    int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
+    if (mPermissionListener != null && mPermissionListener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+      mPermissionListener = null;
+    }
   }
 
   @Override
@@ -93,8 +97,15 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
   public void onDestroy() {
     super.onDestroy();
 
+    if (mActivity == this) {
+      mActivity = null;
+    }
+
     if (MobilitySDKManager.getReactInstanceManager() != null) {
       MobilitySDKManager.getReactInstanceManager().onHostDestroy(this);
+      MobilitySDKManager
+        .getReactInstanceManager()
+        .mReactInstanceEventListeners.remove(reactInstanceEventListener);
     }
 
     // Unmount the React application attached to the root view
