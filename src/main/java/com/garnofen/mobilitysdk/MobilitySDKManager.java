@@ -62,6 +62,7 @@ public class MobilitySDKManager {
     @SuppressLint("StaticFieldLeak")
     private static ReactInstanceManager reactInstanceManager;
     private static ReactInstanceManager.ReactInstanceEventListener reactInstanceEventListener;
+    private static ActivityLifeCycleHandler activityLifeCycleHandler;
 
     private static int retries = 0;
 
@@ -95,6 +96,7 @@ public class MobilitySDKManager {
         } catch (Exception e) {
             resetSdk();
             log(LogType.DEBUG, "MobilitySDKManager: initialise mandatory objects", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -129,9 +131,15 @@ public class MobilitySDKManager {
             builder.mUseDeveloperSupport = false;
             builder.mInitialLifecycleState = LifecycleState.RESUMED;
 
+            if (reactInstanceManager != null) {
+                reactInstanceManager.destroy();
+            }
             reactInstanceManager = builder.build();
 
-            ActivityLifeCycleHandler activityLifeCycleHandler = new ActivityLifeCycleHandler(activity,getReactInstanceManager());
+            if (activityLifeCycleHandler != null) {
+                activity.getApplication().unregisterActivityLifecycleCallbacks(activityLifeCycleHandler);
+            }
+            activityLifeCycleHandler = new ActivityLifeCycleHandler(activity,getReactInstanceManager());
 
             activity.getApplication().registerActivityLifecycleCallbacks(activityLifeCycleHandler);
 
@@ -488,10 +496,10 @@ public class MobilitySDKManager {
                 HashMap map = new HashMap();
 
                 for (int i = 0; i < params.length; i++){
-                    String[] pair = params[i].split("=");
+                    String[] pair = params[i].split("=", 2);
                     String key = pair[0];
-                    // Only the first '=' piece counts: "state=a=b" gives "a". A parameter with no
-                    // value, such as "code=", throws and drops the whole event.
+                    // Only the first '=' separates key and value: "state=a=b" gives "a=b". A
+                    // parameter with no '=', such as "code", throws and drops the whole event.
                     String value = pair[1];
 
                     // Only code, error and state are forwarded, and a repeated key keeps its last
