@@ -35,9 +35,10 @@ public class BridgeUtils {
         JSONArray array = new JSONArray();
         for (int i = 0; i < readableArray.size(); i++) {
             switch (readableArray.getType(i)) {
-                // Null elements are skipped rather than written, so later elements move to lower
-                // indexes. For example, [1, null, 2] becomes [1.0, 2.0].
+                // Null elements are written as JSONObject.NULL, so later elements keep their
+                // indexes. For example, [1, null, 2] becomes [1.0, null, 2.0].
                 case Null:
+                    array.put(JSONObject.NULL);
                     break;
                 case Boolean:
                     array.put(readableArray.getBoolean(i));
@@ -69,8 +70,8 @@ public class BridgeUtils {
      */
 
     public static WritableArray convertJsonToArray(JSONArray jsonArray) throws JSONException {
-        // Checks containers first, then scalars. Long, Float and JSONObject.NULL fall through to
-        // the string branch, so Long 5 becomes "5" and NULL becomes "null".
+        // Checks containers first, then scalars. Long 5 goes as the number 5.0. Float and
+        // JSONObject.NULL fall through to the string branch, so NULL becomes "null".
         WritableArray array = new WritableNativeArray();
 
 
@@ -85,6 +86,8 @@ public class BridgeUtils {
                 array.pushBoolean((Boolean) value);
             } else if (value instanceof Integer) {
                 array.pushInt((Integer) value);
+            } else if (value instanceof Long) {
+                array.pushDouble(((Long) value).doubleValue());
             } else if (value instanceof Double) {
                 array.pushDouble((Double) value);
             } else if (value instanceof String) {
@@ -120,6 +123,8 @@ public class BridgeUtils {
                 data.putBoolean(key, (Boolean) value);
             } else if (value instanceof Integer) {
                 data.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                data.putDouble(key, ((Long) value).doubleValue());
             } else if (value instanceof Double) {
                 data.putDouble(key, (Double) value);
             } else if (value instanceof String) {
@@ -145,7 +150,7 @@ public class BridgeUtils {
         while (iterator.hasNextKey()) {
             String key = iterator.nextKey();
             switch (readableMap.getType(key)) {
-                // Unlike in arrays, a null here is kept as JSONObject.NULL, so the key stays
+                // As in arrays, a null here is kept as JSONObject.NULL, so the key stays
                 // present.
                 case Null:
                     object.put(key, JSONObject.NULL);
