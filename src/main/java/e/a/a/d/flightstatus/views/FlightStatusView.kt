@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 class FlightStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0) : FrameLayout(context, null, defStyleAttr) {
+    defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     var flightStatus: String
     var requiredToFilterDate: String? = null
     var selectedFlight: Boolean = false
@@ -242,7 +242,7 @@ class FlightStatusView @JvmOverloads constructor(
      * keeps the raw text.
      */
     private fun setStatus(eventData: FlightInfos) {
-        flightStatus = eventData.flightStatus
+        flightStatus = eventData.flightStatus ?: ""
         (this.findCachedView<AppCompatImageView>(R.id.icon_flightstatus)).setImageResource(R.drawable.ic_triangle_warning)
         this.findCachedView<LocalizedTextView>(R.id.label_flightstatus).text = flightStatus
         this.findCachedView<LocalizedTextView>(R.id.label_flightstatus).setTextColor(Color.parseColor("#C6007E"))
@@ -307,8 +307,10 @@ class FlightStatusView @JvmOverloads constructor(
         // Characters 11 to 15 of "yyyy-MM-ddTHH:mm:ss" are exactly "HH:mm". This needs the input
         // to be at least 16 characters long.
         txtTime.text = scheduledDepartureTime.substring(11, 16)
-        // Always toggles the departure comma, even when called for the arrival views.
-        this.findCachedView<AppCompatTextView>(R.id.txtCommaDeparture).visibility = View.VISIBLE
+        // Toggles the departure comma only when called for the scheduled departure time view.
+        if (txtTime.id == R.id.txt_time) {
+            this.findCachedView<AppCompatTextView>(R.id.txtCommaDeparture).visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -327,7 +329,9 @@ class FlightStatusView @JvmOverloads constructor(
         val time = scheduledDepartureTime.substring(11, 16)
         TextSpanUtils.setStrikethroughText(txtTime, time)
         txtTime.visibility = View.GONE
-        this.findCachedView<AppCompatTextView>(R.id.txtCommaDeparture).visibility = View.GONE
+        if (txtTime.id == R.id.txt_time) {
+            this.findCachedView<AppCompatTextView>(R.id.txtCommaDeparture).visibility = View.GONE
+        }
     }
 
     /**
@@ -415,14 +419,14 @@ class FlightStatusView @JvmOverloads constructor(
         } else {
             val arrivalAirport = eventData.arrivalAirport
 
-            if (arrivalAirport != null && arrivalAirport.isNotEmpty()) {
+            if (arrivalAirport != null && arrivalAirport.isNotEmpty() && !arrivalAirport.equals(eventData.originalArrivalAirport, ignoreCase = true)) {
                 findCachedView<AppCompatTextView>(R.id.arrivalAirport).text = Station.getStationName(eventData.arrivalAirport)
                 findCachedView<AppCompatTextView>(R.id.arrivalAirport).visibility = View.VISIBLE
                 TextSpanUtils.setStrikethroughText(findCachedView<AppCompatTextView>(R.id.originalArrival), Station.getStationName(eventData.originalArrivalAirport))
             } else {
                 findCachedView<AppCompatTextView>(R.id.originalArrival).text = Station.getStationName(eventData.originalArrivalAirport)
                 val departureAirport = eventData.departureAirport
-                if (departureAirport != null && departureAirport.isNotEmpty()) {
+                if (departureAirport != null && departureAirport.isNotEmpty() && !departureAirport.equals(eventData.originalDepartureAirport, ignoreCase = true)) {
                     // When only the departure changed, the arrival slot keeps its space so the two
                     // rows stay aligned. With neither changed, it collapses.
                     findCachedView<AppCompatTextView>(R.id.arrivalAirport).visibility = View.INVISIBLE
@@ -432,7 +436,7 @@ class FlightStatusView @JvmOverloads constructor(
             }
             val departureAirport = eventData.departureAirport
 
-            if (departureAirport != null && departureAirport.isNotEmpty()) {
+            if (departureAirport != null && departureAirport.isNotEmpty() && !departureAirport.equals(eventData.originalDepartureAirport, ignoreCase = true)) {
                 findCachedView<AppCompatTextView>(R.id.txtNewDeparture).text = Station.getStationName(eventData.departureAirport)
                 findCachedView<AppCompatTextView>(R.id.txtNewDeparture).visibility = View.VISIBLE
                 TextSpanUtils.setStrikethroughText(findCachedView<AppCompatTextView>(R.id.txtOriginalDeparture), Station.getStationName(eventData.originalDepartureAirport))
