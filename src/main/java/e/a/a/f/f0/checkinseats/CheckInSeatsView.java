@@ -108,7 +108,9 @@ public class CheckInSeatsView extends FrameLayout {
         .getFares()
         .get(0)
         .getPaxFares()) {
-        paxFare.getPaxSeat().setSelected(null);
+        if (paxFare.getPaxSeat() != null) {
+          paxFare.getPaxSeat().setSelected(null);
+        }
       }
     } catch (NullPointerException | IndexOutOfBoundsException ex) {
       ex.getClass().getName();
