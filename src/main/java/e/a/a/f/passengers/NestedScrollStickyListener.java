@@ -39,7 +39,7 @@ public class NestedScrollStickyListener implements NestedScrollView.OnScrollChan
             if (this.container.fixedTabs.getVisibility() != View.VISIBLE) {
                 this.container.fixedTabs.setVisibility(View.VISIBLE);
                 ViewPager viewPager = this.container.baggagePager;
-                PassengerBaggageView currentView = (PassengerBaggageView) viewPager.getChildAt(viewPager.getCurrentItem());
+                PassengerBaggageView currentView = currentPage(viewPager);
                 if (currentView != null) {
                     // Inner baggage scrolling is enabled only while the fixed tabs show.
                     currentView.getScrollView().setNestedScrollingEnabled(true);
@@ -59,11 +59,24 @@ public class NestedScrollStickyListener implements NestedScrollView.OnScrollChan
             if (this.container.fixedTabs.getVisibility() != 8) {
                 this.container.fixedTabs.setVisibility(8);
                 ViewPager viewPager = this.container.baggagePager;
-                PassengerBaggageView currentView = (PassengerBaggageView) viewPager.getChildAt(viewPager.getCurrentItem());
+                PassengerBaggageView currentView = currentPage(viewPager);
                 if (currentView != null) {
                     currentView.getScrollView().setNestedScrollingEnabled(false);
                 }
             }
         }
+    }
+
+    // Returns the page laid out at the pager's current scroll position, since child order does not follow adapter position.
+    private static PassengerBaggageView currentPage(ViewPager viewPager) {
+        View best = null;
+        int target = viewPager.getScrollX() + viewPager.getPaddingLeft();
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
+            View child = viewPager.getChildAt(i);
+            if (child instanceof PassengerBaggageView && (best == null || Math.abs(child.getLeft() - target) < Math.abs(best.getLeft() - target))) {
+                best = child;
+            }
+        }
+        return (PassengerBaggageView) best;
     }
 }
