@@ -356,7 +356,7 @@ public class BundleUpgradeRealmProxy extends BundleUpgrade
      * back null.
      */
     public static BundleUpgrade createDetachedCopy(BundleUpgrade realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth > maxDepth) {
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
