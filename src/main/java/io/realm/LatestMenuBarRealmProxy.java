@@ -127,7 +127,7 @@ public class LatestMenuBarRealmProxy extends LatestMenuBar
     /**
      * Unlike the string setters, when proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue$realm() are both set, the value is
      * skipped only if "latestMenuBars" is in proxyState.getExcludeFields$realm(). Otherwise it falls through to the
-     * normal path. A null value throws NullPointerException in the loop, after G() has already
+     * normal path. A null value leaves the list empty once G() has
      * run.
      */
     @Override
@@ -144,6 +144,9 @@ public class LatestMenuBarRealmProxy extends LatestMenuBar
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.latestMenuBarsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
+        if (value == null) {
+            return;
+        }
         // Elements go in iteration order. Null elements take h() and all others take k(), so nulls
         // keep their positions.
         for (String linkedObject : value) {
