@@ -577,9 +577,11 @@ public class i1 extends AlternativeStation implements io.realm.internal.RealmObj
         if (!proxyState.isUnderConstruction() || (proxyState.getAcceptDefaultValue$realm() && !proxyState.getExcludeFields$realm().contains("reBookStations"))) {
             this.d.getRealm$realm().checkIfValid();
             OsList list = this.d.getRow$realm().getValueList(this.c.g, RealmFieldType.STRING_LIST);
-            // Replacing the list means clearing it first. realmList must not be null, since it is
-            // iterated without a check.
+            // Replacing the list means clearing it first. A null realmList leaves the list empty.
             list.removeAll();
+            if (realmList == null) {
+                return;
+            }
             Iterator<String> it = realmList.iterator();
             while (it.hasNext()) {
                 String value = it.next();
