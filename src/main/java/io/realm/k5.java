@@ -218,7 +218,7 @@ public class k5 extends com.alretix.app.api.models.booking.PrivilegePassOffer
      */
     public static PrivilegePassOffer createDetachedCopy(PrivilegePassOffer realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
-        if (currentDepth <= maxDepth) {
+        if (currentDepth <= maxDepth && realmObject != null) {
             io.realm.internal.RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             PrivilegePassOffer unmanagedObject;
             if (cachedObject == null) {
