@@ -235,6 +235,9 @@ public class p5 extends RefundInfo
         // The list is cleared first, so the new contents replace the old ones instead of being
         // appended.
         backList.removeAll();
+        if (value == null) {
+            return;
+        }
 
         for (Integer item : value) {
             // Null elements are stored as null entries, so element positions are kept.
