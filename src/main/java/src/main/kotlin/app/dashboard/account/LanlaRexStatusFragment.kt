@@ -57,5 +57,7 @@ class LanlaRexStatusFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerView?.adapter = null
+        recyclerView = null
     }
 }
