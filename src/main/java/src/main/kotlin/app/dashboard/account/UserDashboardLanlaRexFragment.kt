@@ -31,9 +31,11 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
     override fun isActive2(): Boolean = true
 
     /**
-     * Set in onCreateView and cleared in onDestroy. The `!!` uses below depend on that window.
+     * Set in onCreateView and cleared in onDestroyView. The `!!` uses below depend on that window.
      */
     private var binding: UserDashboardLanlaRexV2Binding? = null
+
+    private var tabMediator: TabLayoutMediator? = null
 
     @AddTrace(name = "UserDashboardLanlaRexFragment / onCreateView()")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,11 +49,13 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabMediator?.detach()
+        tabMediator = null
+        binding = null
     }
 
     @AddTrace(name = "UserDashboardLanlaRexFragment / onViewCreated()")
@@ -65,13 +69,14 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
             adapter = LanlaRexPagerAdapter(this@UserDashboardLanlaRexFragment)
         }
         viewModel.localization.learnMoreDescription?.observe(viewLifecycleOwner, LanlaRexLearnMoreObserver())
-        // Attaches a new mediator on each emission. tabLabels[position] needs at least as many
+        // Replaces the previous mediator on each emission. tabLabels[position] needs at least as many
         // titles as the adapter has pages.
         viewModel.localization.tabNames?.observe(viewLifecycleOwner, Observer { tabTitles ->
             val tabLabels = tabTitles as List<String>
-            TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
                 tab.text = tabLabels[position]
-            }.attach()
+            }.also { it.attach() }
         })
     }
 
