@@ -151,7 +151,7 @@ public class DeeplinkDataManager {
 
             for (String tokens : links) {
 
-                String[] value = tokens.split("=");
+                String[] value = tokens.split("=", 2);
                 String valueToken = value[1];
 
                 switch (value[0]) {
