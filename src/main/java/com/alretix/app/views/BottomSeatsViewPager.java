@@ -53,6 +53,11 @@ public class BottomSeatsViewPager extends ViewPager {
         return swipeEnabled && super.onInterceptTouchEvent(event);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return swipeEnabled && super.onTouchEvent(event);
+    }
+
     public void setEnabledToSwipe(boolean swipeable){
         this.swipeEnabled = swipeable;
     }
