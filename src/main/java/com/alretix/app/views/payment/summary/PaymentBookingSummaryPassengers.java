@@ -312,6 +312,7 @@ public class PaymentBookingSummaryPassengers extends FrameLayout
 
 		for (String k: baggageTypeMap.keySet())
 		{
+			if (k == null) continue;
 			if (k.contentEquals("SMCB"))
 			{
 				int i = baggageCategoryIndex(k);
