@@ -55,7 +55,7 @@ public class SummaryPassengerView extends FrameLayout {
     /**
      * A null holder keeps the earlier data. If the booking is null, the passenger list from the
      * previous call is reused. The container is always cleared. With no passengers it stays empty
-     * and totalText keeps its earlier state.
+     * and totalText is hidden.
      */
     public void setPassengers(BookingHolder bookingData) {
         if (bookingData != null) {
@@ -186,6 +186,8 @@ public class SummaryPassengerView extends FrameLayout {
             } else {
                 totalText.setVisibility(View.GONE);
             }
+        } else {
+            totalText.setVisibility(View.GONE);
         }
 
     }
