@@ -78,6 +78,7 @@ class VoucherHistoryV2Fragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 
