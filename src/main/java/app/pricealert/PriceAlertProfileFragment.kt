@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.PriceAlertProfileFragmentBinding
 import app.ui.booking.BaseFragment
@@ -36,7 +38,11 @@ class PriceAlertProfileFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setToolbarTitle(ClientLocalization.getTranslation("Label_PA_PriceAlerts", "Price alerts"))
-        binding.priceAlertsContainer.adapter = adapter
+        val recyclerView = binding.priceAlertsContainer
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
     }
 
     @AddTrace(name = "PriceAlertProfileFragment / onCreate()")
