@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import com.alretix.AlreTixApp.R
@@ -60,7 +62,11 @@ class DividePassengersFragment : ConfirmationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dividePassengersFragmentRecyclerView.adapter = adapter
+        val recyclerView = binding.dividePassengersFragmentRecyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         // Both streams may be null, in which case nothing is observed. Observers bound to
         // viewLifecycleOwner are dropped when the view is destroyed.
         viewModel.events?.observe(viewLifecycleOwner, { ErrorDialogFragment.fromEvents(it).show(parentFragmentManager, null) })
