@@ -26,7 +26,7 @@ import app.ui.binding.MainActivityBinding;
 import stubs.backend.BackendServer;
 
 /**
- * The app's start (issue #3): against the backend stand-in, MainActivity comes up to resumed and shows
+ * The app's start: against the backend stand-in, MainActivity comes up to resumed and shows
  * the home screen, with the texts that the base data download brought for the chosen language,
  * the signed-in user's next flight between the base data's stations and the promotion beside it.
  */

@@ -33,7 +33,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * The account dashboard by use (issue #30): the start's returning user, with a paid booking, the
+ * The account dashboard by use: the start's returning user, with a paid booking, the
  * stand-in account's credit and vouchers, opens each card of the side menu's My account and meets
  * its page with that data; Back returns to the dashboard. With two messages in the inbox, one opens and Back
  * returns to the list.
@@ -80,7 +80,7 @@ public class DashboardTest {
         assertEquals(String.join("\n", wrong), 1, wrong.size());
 
         // Two messages come to the inbox (Airship delivers them; it has no backend here): a tapped one opens,
-        // and Back returns to the list (issue #38).
+        // and Back returns to the list.
         MessageCenter.shared().getInbox().unreadMessages.put("m1", new Message("m1", "Your trip is coming up", 2L));
         MessageCenter.shared().getInbox().unreadMessages.put("m2", new Message("m2", "Check in now", 1L));
         AppCalls.tapText(dashboard, "Message Center");

@@ -52,17 +52,17 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Booking by use (issue #28), from the side menu's "Book flights": the search (a search with no destination is
+ * Booking by use, from the side menu's "Book flights": the search (a search with no destination is
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
  * confirmation (its price in EUR picked, then in HUF again), the discount club declined, the passengers' names
  * (an empty name refused, a child's date of birth
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
  * the services (priority boarding out), the insurance offer declined; a seat that another traveller took meanwhile is
  * refused with its message, and another one chosen; the payment screen, a card payment: the success screen shows the
- * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Before paying (issue
- * #36): the billing details show the account's address, the travel insurance confirmed and then declined leaves the
+ * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Before paying: the
+ * billing details show the account's address, the travel insurance confirmed and then declined leaves the
  * total and the stand-in's booking without it, and an unknown promo code is refused; the stand-in's promo code takes
- * its 10 EUR off the total (issue #42), the card pays the rest. Robolectric does not
+ * its 10 EUR off the total, the card pays the rest. Robolectric does not
  * run a pager's smooth scroll to its end and lays a list in a pager out small: the helpers below jump to the page the
  * app chose and scroll to create rows.
  */
@@ -79,7 +79,7 @@ public class BookFlightsTest {
         menu.getMenu().performIdentifierAction(R.id.nav_book_flight, 0);
         AppCalls.until(() -> shown() instanceof FlightSearchFragment);
 
-        // The pickers and Search by the words they show (issue #35).
+        // The pickers and Search by the words they show.
         AppCalls.tapText(shown().requireView(), "Leaving from");
         AppCalls.pickStation("BUD");
         AppCalls.tapText(shown().requireView(), "Search");
@@ -107,7 +107,7 @@ public class BookFlightsTest {
         chooseJourneyAndBundle("BASIC");
         AppCalls.until(() -> shown() instanceof ZalroZaFragment);
         assertTrue(texts().toString(), texts().contains("Budapest BUD") && texts().contains("London Luton LTN"));
-        // The bottom sheet's currency (issue #38): EUR picked shows the fare in EUR; HUF picked again, as before.
+        // The bottom sheet's currency: EUR picked shows the fare in EUR; HUF picked again, as before.
         String huf = price();
         currency("EUR");
         assertEquals(huf + " HUF at the stand-in's 390 to the euro", Double.parseDouble(huf.replace(",", "")) / 390,
@@ -167,7 +167,7 @@ public class BookFlightsTest {
         // The seats reserved and the extras sold, the payment screen shows the trip and the ways to pay.
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment", "LTN", "BUD", "Billing details", "Bank Transfer")));
-        // The billing details: the address that the account holds (issue #36).
+        // The billing details: the address that the account holds.
         AppCalls.until(() -> texts().contains("Minta utca 1., Budapest 1051 Hungary"));
         assertTrue(texts().toString(), texts().contains("Minta utca 1., Budapest 1051 Hungary"));
         insuranceConfirmedThenDeclined();
@@ -233,7 +233,7 @@ public class BookFlightsTest {
     /**
      * From the payment screen back to the services, Next: the travel insurance offered, its declaration (the premium
      * shown), Confirm: the payment screen, its total grown. Back on the services, the travel insurance declined, then
-     * once more on the offer: the payment screen with the total as before (issue #36).
+     * once more on the offer: the payment screen with the total as before.
      */
     private static void insuranceConfirmedThenDeclined() throws Exception {
         AppCalls.until(() -> payTotal() != null);
@@ -272,8 +272,8 @@ public class BookFlightsTest {
 
     /**
      * Voucher, promo code, WIZZ credits: the payment options, Add voucher or promo code, its promo code tab: a code that
-     * the airline does not know is refused with its message (issue #36); the stand-in's ZZSPRING10 takes 10 EUR (3,900
-     * HUF) off (issue #42); Back to the payment screen, which shows it taken.
+     * the airline does not know is refused with its message; the stand-in's ZZSPRING10 takes 10 EUR (3,900
+     * HUF) off; Back to the payment screen, which shows it taken.
      */
     private static void promoCodes() throws Exception {
         AppCalls.tapText(shown().requireView(), "Voucher, promo code, WIZZ credits");

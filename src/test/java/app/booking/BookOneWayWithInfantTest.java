@@ -49,14 +49,14 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Booking by use (issue #36), beside BookFlightsTest (whose steps it takes; Realm's static state allows one app start
+ * Booking by use, beside BookFlightsTest (whose steps it takes; Realm's static state allows one app start
  * per test class): BUD-FCO one way for two adults and an infant on Ada's lap, the "Go" fare, whose sheets and fare
  * details show the fare of all three (two adults' 24,765 HUF and the infant's 9,750 HUF). The infant's baggage row
  * names the infant; Ada's small checked bag is stored although she carries the infant. No seats; airport check-in for
  * both (online check-in is included) through its Done; no insurance; the account's credit (40 EUR, 15,600 HUF at 390)
- * first (issue #42), then a card for the rest, whose number the payment screen shows.
+ * first, then a card for the rest, whose number the payment screen shows.
  * The stand-in's booking holds Ada's bag and both passengers' airport check-in. She starts signed out and signs in at
- * the trip summary (issue #43): the club offer's decline goes on to the passengers, the billing details show her address.
+ * the trip summary: the club offer's decline goes on to the passengers, the billing details show her address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOneWayWithInfantTest {
@@ -66,7 +66,7 @@ public class BookOneWayWithInfantTest {
         BackendServer.start();
         AppCalls.signIn("Passw0rd1");
         AppCalls.startApp();
-        // Signed out from the side menu: the trip summary's Next asks to sign in (issue #43).
+        // Signed out from the side menu: the trip summary's Next asks to sign in.
         AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_sign_out, 0);
         AppCalls.until(() -> AppStart.texts(AppCalls.sideMenuHeader(AlreTixApplication.currentActivity)).contains("Sign in"));
         ((NavigationView) find(R.id.navigationView)).getMenu().performIdentifierAction(R.id.nav_book_flight, 0);

@@ -49,7 +49,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * A voucher by use (issue #42): BUD-FCO one way for two adults (49,530 HUF), on the payment screen Voucher, promo
+ * A voucher by use: BUD-FCO one way for two adults (49,530 HUF), on the payment screen Voucher, promo
  * code, WIZZ credits, Add voucher or promo code: the account's redeemed ZZV10002 and an unknown ZZV77777 are refused,
  * its available ZZV10001 (25 EUR, 9,750 HUF at 390) is taken off the total; the rest by card. The member page's voucher
  * history then lists ZZV10001 redeemed.

@@ -72,7 +72,7 @@ public class NameChangeTest {
         Fragment payment = Use.next(activity, changed);
         AppCalls.until(() -> Use.find(payment.getView(), "PAY 17,550 HUF") != null);
         assertTrue(payment.getClass().getName(), payment instanceof app.checkout.payment.PaymentFragment);
-        // The billing details: the booking contact's address, the account's (issue #44).
+        // The billing details: the booking contact's address, the account's.
         AppCalls.until(() -> AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
         assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
         // Its edit's country field: the picker's search lists Hungary for "Hun"; closed, then back to the payment.

@@ -25,7 +25,7 @@ import stubs.backend.BackendServer;
 
 /**
  * A schedule change refunded: the options' Request refund shows the changed flight, the switch and request confirm it;
- * the account's credit (My account) grows by the 120% that the screens tell of (issue #42).
+ * the account's credit (My account) grows by the 120% that the screens tell of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeRefundTest {

@@ -85,11 +85,11 @@ public class CheckInTest {
         popup.findViewById(R.id.userRating_closeIcon).performClick();
 
         waitFor("app.home2.HomeFragment", "Search");
-        // Everyone checked in: the next flight's card offers no check-in and no days left (issue #42).
+        // Everyone checked in: the next flight's card offers no check-in and no days left.
         AppCalls.until(() -> nextFlight().contains("Luton") && !nextFlight().contains("Check-in"));
         assertTrue(nextFlight().toString(), nextFlight().contains("Luton") && !nextFlight().contains("Check-in")
                 && nextFlight().stream().noneMatch(text -> text.endsWith("days left")));
-        // Its preparation line counts the days to the departure (issue #47).
+        // Its preparation line counts the days to the departure.
         assertTrue(nextFlight().toString(), nextFlight().stream().anyMatch(text -> text.matches("Departure in \\d+ days")));
         menu(R.id.nav_boarding_card);
         List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);

@@ -32,7 +32,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Deep links by use (issue #25): the flight status link resolves to MainActivity through the
+ * Deep links by use: the flight status link resolves to MainActivity through the
  * manifest's filters, and the started app opens the flight status screen with the flight's results;
  * then, tapped while the app runs, the next booking's links open its bags and its priority boarding,
  * and the search link opens the search with its days.
@@ -61,7 +61,7 @@ public class DeepLinkTest {
         open(activity, "alretix://addnextbookingbaggage", app.flow.booking.baggage.BaggageListFragment.class, "Ada Tester");
         open(activity, "alretix://addnextbookingwizzpriority", app.ui.booking.ServiceFragment.class, "3,510 HUF");
 
-        // The search link's days (issue #44), Wednesdays as in the issue: the form shows them, Search lists the first.
+        // The search link's days, on Wednesdays: the form shows them, Search lists the first.
         LocalDate out = LocalDate.now().plusDays(14).with(TemporalAdjusters.nextOrSame(DayOfWeek.WEDNESDAY));
         DateTimeFormatter shown = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
         open(activity, "alretix://search/BUD/BCN/" + out + "/" + out.plusDays(7) + "/2/1/0", FlightSearchFragment.class,

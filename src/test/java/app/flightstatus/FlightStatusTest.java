@@ -30,7 +30,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Flight status by airport by use (issues #30, #35): from the side menu, Search with no arrival asks for one;
+ * Flight status by airport by use: from the side menu, Search with no arrival asks for one;
  * departure and arrival picked, the search lists BUD -> LTN flights by day (today, tomorrow), with no error
  * message beside them, and a flight opens its details.
  */

@@ -31,7 +31,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * The side menu by use (issue #25): the toolbar's menu button opens it, the covid item opens the hub and
+ * The side menu by use: the toolbar's menu button opens it, the covid item opens the hub and
  * Back returns home, and the language item opens the selector, which closes after a choice (SideMenuTest:
  * each item opens its screen).
  */

@@ -24,7 +24,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Changing the password by use (issue #30): from the profile's edit form, the new password is rated
+ * Changing the password by use: from the profile's edit form, the new password is rated
  * and saved, the user signs out and signs in again with the new password.
  */
 @RunWith(RobolectricTestRunner.class)

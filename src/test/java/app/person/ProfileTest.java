@@ -23,7 +23,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * The profile by use (issue #30): a signed-in user opens the profile from the account dashboard,
+ * The profile by use: a signed-in user opens the profile from the account dashboard,
  * edits the phone number with the pen (the form starts with the account's), and the profile shows the
  * number that the backend kept.
  */
@@ -43,7 +43,7 @@ public class ProfileTest {
         AppCalls.shows(activity, CustomerProfileFragment.class);
         shadowOf(activity).clickMenuItem(R.id.profile_edit);
         View edit = AppCalls.shows(activity, ProfileEditFragment.class).requireView();
-        // The form starts with the account's number (issue #38).
+        // The form starts with the account's number.
         assertEquals("201234567", ((EditText) edit.findViewById(R.id.edt_phone_number)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.edt_phone_number)).setText("209998877");

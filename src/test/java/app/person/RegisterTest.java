@@ -23,7 +23,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Registration by use (issue #30): from the sign-in screen, the form refuses an empty last name,
+ * Registration by use: from the sign-in screen, the form refuses an empty last name,
  * then registers the new account and signs it in (the side menu names the new user).
  */
 @RunWith(RobolectricTestRunner.class)

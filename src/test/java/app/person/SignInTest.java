@@ -25,7 +25,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Signing in and out by use (issues #25, #30): from the signed-out home's side menu, a wrong password
+ * Signing in and out by use: from the signed-out home's side menu, a wrong password
  * is refused with the backend's message, the right one returns home signed in (the side menu names
  * the user), and the side menu's Sign out signs out; the "Forgotten password" link leads to the website, and an
  * account whose password was reset sets a new one and signs in with it.
@@ -43,14 +43,14 @@ public class SignInTest {
         AppCalls.tapText(header, "Sign in");
         View login = AppCalls.shows(activity, LoginFragment.class).requireView();
 
-        // A malformed e-mail is refused with its message (issue #35).
+        // A malformed e-mail is refused with its message.
         ((EditText) login.findViewById(R.id.login_email)).setText("ada.tester#example.test");
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(AppStart.texts(login).toString(), AppStart.texts(login).contains("Invalid Email format!"));
 
         ((EditText) login.findViewById(R.id.login_email)).setText(AppCalls.USER);
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong-password");
-        // Show password unmasks the typed password; a refusal's message stays under the fields (issue #35).
+        // Show password unmasks the typed password; a refusal's message stays under the fields.
         AppCalls.tapText(login, "Show password");
         assertTrue(!(((EditText) login.findViewById(R.id.login_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod));
         login.findViewById(R.id.btn_login).performClick();
@@ -71,7 +71,7 @@ public class SignInTest {
         assertTrue("side menu: " + AppStart.texts(signedIn), AppStart.texts(signedIn).contains("Sign in")
                 && !AppStart.texts(signedIn).contains("Ada Tester"));
 
-        // An account whose password was reset outside the app (issue #38): its generated password opens the new
+        // An account whose password was reset outside the app: its generated password opens the new
         // password form; two that differ are refused, a valid pair signs in with the new one.
         AppCalls.tapText(signedIn, "Sign in");
         // The "Forgotten password" link: the reset goes on at the website, in the in-app browser; Back returns.
