@@ -166,12 +166,12 @@ public class FareDetailsFragment2 extends BaseFareFragment {
             // rounded leg prices.
             textView.setText(CurrencyFormatter.formatPriceWithRounding(returningJourney != null ? price + CurrencyFormatter.roundToFactor(AppUtils.journeyPrice(displayCurrency, sourceCurrency, returningJourney, false), displayCurrency) : price, displayCurrency));
         }
-        // 0 is VISIBLE and 8 is GONE. The tab strip appears only when there is more than one tab
+        // The tab strip appears only when there is more than one tab
         // to switch between.
         if (this.tabLayout.getTabCount() > 1) {
-            this.tabLayout.setVisibility(0);
+            this.tabLayout.setVisibility(View.VISIBLE);
         } else {
-            this.tabLayout.setVisibility(8);
+            this.tabLayout.setVisibility(View.GONE);
         }
     }
 

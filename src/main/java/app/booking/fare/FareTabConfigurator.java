@@ -37,8 +37,8 @@ public final class FareTabConfigurator implements TabLayoutMediator.TabConfigura
         View customTab = LayoutInflater.from(AlreTixApplication.getAppContext()).inflate(R.layout.timeline_custom_tab, null);
         TextView textView = (TextView) customTab.findViewById(R.id.line1);
         TextView line2 = (TextView) customTab.findViewById(R.id.line2);
-        // 8 is View.GONE, which hides the separator above the two text lines.
-        customTab.findViewById(R.id.timeline_custom_tab_top_separator).setVisibility(8);
+        // Hides the separator above the two text lines.
+        customTab.findViewById(R.id.timeline_custom_tab_top_separator).setVisibility(View.GONE);
         LanguageManager languageManager = d0.c.f.b.a(LanguageManager.class);
         // The times are in UTC, shown as month, day, weekday and 24-hour time in the display
         // locale.

@@ -1,5 +1,6 @@
 package app.booking.helpers;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.alretix.AlreTixApp.R;
@@ -55,8 +56,7 @@ public class LoadingScreenManager {
         if (relativeLayout == null) {
             return false;
         }
-        // 0 is View.VISIBLE.
-        return relativeLayout.getVisibility() == 0;
+        return relativeLayout.getVisibility() == View.VISIBLE;
     }
 
     public static void show() {

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,18 +24,18 @@ public final class TextSpanUtils {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
             // the span.
             sb.setSpan(new StrikethroughSpan(), 0, text.length(), 33);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          } catch (IndexOutOfBoundsException ex) {
             ex.getMessage();
          } finally {
             // finally sets the text even if setSpan throws, so the plain string still shows.
             textView.setText(sb);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
          return;
       }
 
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
    }
 
    public static final void setBoldText(TextView textView, String boldText, String content, String color) {

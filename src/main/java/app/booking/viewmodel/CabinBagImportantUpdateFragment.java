@@ -86,10 +86,10 @@ public class CabinBagImportantUpdateFragment extends BaseFragment {
         this.learnMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 8 is GONE and 0 is VISIBLE. Expanding is one-way: the button disappears and
+                // Expanding is one-way: the button disappears and
                 // nothing collapses the section again.
-                CabinBagImportantUpdateFragment.this.learnMoreButton.setVisibility(8);
-                CabinBagImportantUpdateFragment.this.moreContainer.setVisibility(0);
+                CabinBagImportantUpdateFragment.this.learnMoreButton.setVisibility(View.GONE);
+                CabinBagImportantUpdateFragment.this.moreContainer.setVisibility(View.VISIBLE);
             }
         });
         view.findViewById(R.id.important_info_close_btn).setOnClickListener(new View.OnClickListener() {

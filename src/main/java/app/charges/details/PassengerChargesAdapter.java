@@ -81,9 +81,9 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
 
     AppCompatTextView textView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_additionalInformation);
     Intrinsics.checkNotNullExpressionValue(textView2, "sysaVikPassengerItem_additionalInformation");
-    // 0 and 8 are View.VISIBLE and View.GONE. The line is shown only when additionalInformation is
+    // The line is shown only when additionalInformation is
     // non-null.
-    textView2.setVisibility(this.passengers.get(position).additionalInformation != null ? 0 : 8);
+    textView2.setVisibility(this.passengers.get(position).additionalInformation != null ? View.VISIBLE : View.GONE);
 
     String accountToken = this.passengers.get(position).additionalInformation;
 
@@ -98,7 +98,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     LocalizedTextView textView4 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
     Intrinsics.checkNotNullExpressionValue(textView4, "sysaVikPassengerItem_flexVSfee");
     // Made visible first. The fee check below decides the final visibility.
-    textView4.setVisibility(0);
+    textView4.setVisibility(View.VISIBLE);
 
     String str = this.passengers.get(position).feesApplyText;
     // Null fee text is replaced here, so the check below never receives null.
@@ -109,11 +109,11 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     if (kotlin.text.StringsKt.isBlank(str)) {
       LocalizedTextView textView5 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
       Intrinsics.checkNotNullExpressionValue(textView5, "sysaVikPassengerItem_flexVSfee");
-      textView5.setVisibility(8);
+      textView5.setVisibility(View.GONE);
     } else {
       LocalizedTextView textView6 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
       Intrinsics.checkNotNullExpressionValue(textView6, "sysaVikPassengerItem_flexVSfee");
-      textView6.setVisibility(0);
+      textView6.setVisibility(View.VISIBLE);
 
       LocalizedTextView textView7 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
       Intrinsics.checkNotNullExpressionValue(textView7, "sysaVikPassengerItem_flexVSfee");
@@ -125,12 +125,12 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     if (this.passengers.get(position).infantName != null) {
       AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
       Intrinsics.checkNotNullExpressionValue(appCompatImageView, "sysaVikPassengerItem_infantIcon");
-      appCompatImageView.setVisibility(0);
+      appCompatImageView.setVisibility(View.VISIBLE);
 
 
       AppCompatTextView textView8 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
       Intrinsics.checkNotNullExpressionValue(textView8, "sysaVikPassengerItem_infantName");
-      textView8.setVisibility(0);
+      textView8.setVisibility(View.VISIBLE);
 
       AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
 
@@ -140,13 +140,13 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     } else {
       AppCompatTextView textView9 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
       Intrinsics.checkNotNullExpressionValue(textView9, "sysaVikPassengerItem_infantName");
-      textView9.setVisibility(8);
+      textView9.setVisibility(View.GONE);
 
       ImageView imageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
 
 
       Intrinsics.checkNotNullExpressionValue(imageView, "sysaVikPassengerItem_infantIcon");
-      imageView.setVisibility(8);
+      imageView.setVisibility(View.GONE);
     }
 
     AppCompatTextView appCompatTextView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_monogram);

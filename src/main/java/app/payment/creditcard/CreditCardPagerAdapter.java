@@ -76,10 +76,10 @@ public class CreditCardPagerAdapter extends PagerAdapter {
             // A null parent means the root LayoutParams from the XML are not applied. addView
             // below attaches the page with the container's defaults.
             view = LayoutInflater.from(container.getContext()).inflate(R.layout.payment_add_creditcard, (ViewGroup) null);
-            // The extra icon is made VISIBLE (0) only when the selector reports bank transfer
+            // The extra icon is made VISIBLE only when the selector reports bank transfer
             // among the payment methods.
             if (PaymentMedthodSelectorView.isBankTransferAvailable(this.paymentMethods)) {
-                view.findViewById(R.id.add_creditcard_bancontact_icon).setVisibility(0);
+                view.findViewById(R.id.add_creditcard_bancontact_icon).setVisibility(View.VISIBLE);
             }
             view.findViewById(R.id.payment_btn_full_creditcard).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -2,6 +2,7 @@ package app.payment.form;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -41,15 +42,15 @@ public class PaymentItemView extends FrameLayout {
             return;
         }
         this.titleView.setText(paymentData.paymentMethodType);
-        // Only code "VP" shows the account number; any other code sets it to GONE (8).
+        // Only code "VP" shows the account number; any other code sets it to GONE.
         // paymentMethodCode must be non-null.
         if (this.payment.paymentMethodCode.contentEquals("VP")) {
             this.accountNumberView.setText(this.payment.accountNumber);
-            this.accountNumberView.setVisibility(0);
+            this.accountNumberView.setVisibility(View.VISIBLE);
         } else {
-            this.accountNumberView.setVisibility(8);
+            this.accountNumberView.setVisibility(View.GONE);
         }
-        this.bodyView.setVisibility(8);
+        this.bodyView.setVisibility(View.GONE);
         // parseFloat throws on null or non-numeric text. "12.5" becomes 12.5f before currency
         // formatting.
         float localPrice = Float.parseFloat(this.payment.quotedAmount);
