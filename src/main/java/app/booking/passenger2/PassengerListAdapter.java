@@ -297,7 +297,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
         Context context = viewGroup.getContext();
         PassengerItemView passengerItemView = new PassengerItemView(context, null, 0);
         // Full width; height wraps content.
-        passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         // The cardElevation dimension gives each row its card shadow.
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
         passengerItemView.setElevation(dimension);

@@ -179,7 +179,7 @@ class SeatMapView(
             }
             bindRowView(rowView, this.frontRows.getOrNull(index))
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             rowView.setPadding(AppUtils.dpToPx(context, 20), 0, AppUtils.dpToPx(context, 20), 0)
             binding.aboveRowsContainer.addView(rowView, layoutParams)
 
@@ -194,7 +194,7 @@ class SeatMapView(
         for (index in 0 until this.middleRows.size) {
             val rowView = SeatRowView(context, null)
             bindRowView(rowView, this.middleRows.getOrNull(index))
-            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             binding.wingsRowContainer.addView(rowView, layoutParams)
 
             val listener = this.seatItemListener
@@ -207,7 +207,7 @@ class SeatMapView(
         for (index in 0 until this.rearRows.size) {
             val rowView = SeatRowView(context, null)
             bindRowView(rowView, this.rearRows.getOrNull(index))
-            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             binding.bottomRowsContainer.addView(rowView, layoutParams)
 
             val listener = this.seatItemListener

@@ -251,7 +251,7 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
                 View root = binding.getRoot();
                 // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. The margins are 10dp
                 // on each side and 5dp top and bottom.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 int horizontalMargin = AppUtils.dpToPx(10);
                 int topMargin = AppUtils.dpToPx(5);
                 int bottomMargin = AppUtils.dpToPx(5);

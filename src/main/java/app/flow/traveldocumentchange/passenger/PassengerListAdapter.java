@@ -106,7 +106,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
         Context context = parent.getContext();
         PassengerItemView passengerItemView = new PassengerItemView(context, null, 0);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
         passengerItemView.setElevation(dimension);
         return new PassengerViewHolder(passengerItemView);

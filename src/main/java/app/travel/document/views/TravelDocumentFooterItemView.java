@@ -23,7 +23,7 @@ public final class TravelDocumentFooterItemView extends LinearLayout {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height fitted to the
         // content.
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         AppUtils.inflateView(this, R.layout.travel_document_footer_item_view, true);
     }
 
