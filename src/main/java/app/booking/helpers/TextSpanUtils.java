@@ -1,7 +1,9 @@
 package app.booking.helpers;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -21,9 +23,9 @@ public final class TextSpanUtils {
       if (text != null && text.length() != 0) {
          SpannableStringBuilder sb = new SpannableStringBuilder(text);
          try {
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
+            // Exclusive at both ends, so text inserted at either edge is not covered by
             // the span.
-            sb.setSpan(new StrikethroughSpan(), 0, text.length(), 33);
+            sb.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setVisibility(View.VISIBLE);
          } catch (IndexOutOfBoundsException ex) {
             ex.getMessage();
@@ -49,11 +51,10 @@ public final class TextSpanUtils {
             // Only the first occurrence is styled. A missing boldText gives index -1, and setSpan
             // throws into the catch, leaving content unstyled. A bad color string throws from
             // parseColor and is not caught.
-            sb.setSpan(new ForegroundColorSpan(Color.parseColor(color)), StringsKt.indexOf(content, boldText, 0, false), StringsKt.indexOf(content, boldText, 0, false) + boldText.length(), 33);
+            sb.setSpan(new ForegroundColorSpan(Color.parseColor(color)), StringsKt.indexOf(content, boldText, 0, false), StringsKt.indexOf(content, boldText, 0, false) + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          }
 
-         // Style 1 is Typeface.BOLD.
-         sb.setSpan(new StyleSpan(1), StringsKt.indexOf(content, boldText, 0, false), StringsKt.indexOf(content, boldText, 0, false) + boldText.length(), 33);
+         sb.setSpan(new StyleSpan(Typeface.BOLD), StringsKt.indexOf(content, boldText, 0, false), StringsKt.indexOf(content, boldText, 0, false) + boldText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       } catch (IndexOutOfBoundsException ex) {
          ex.getClass().getName();
          ex.getMessage();

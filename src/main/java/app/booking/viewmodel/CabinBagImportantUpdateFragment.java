@@ -1,7 +1,9 @@
 package app.booking.viewmodel;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,10 +110,10 @@ public class CabinBagImportantUpdateFragment extends BaseFragment {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(learnMore);
         // Bold the caption; a missing caption makes setSpan throw, which is ignored
         try {
-            // StyleSpan(1) is bold and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. A caption at index 120 with
+            // A caption at index 120 with
             // length 14 bolds characters 120 to 134. If the caption is absent, indexOf gives -1
             // and setSpan throws.
-            spannableStringBuilder.setSpan(new StyleSpan(1), learnMore.indexOf(string), learnMore.indexOf(string) + string.length(), 33);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), learnMore.indexOf(string), learnMore.indexOf(string) + string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (IndexOutOfBoundsException e) {
             e.getMessage();
         } finally {
@@ -127,7 +129,7 @@ public class CabinBagImportantUpdateFragment extends BaseFragment {
         // If the caption is not in the description, setSpan throws and the finally block still
         // shows the text without bold.
         try {
-            spannableStringBuilder2.setSpan(new StyleSpan(1), description.indexOf(caption), description.indexOf(caption) + caption.length(), 33);
+            spannableStringBuilder2.setSpan(new StyleSpan(Typeface.BOLD), description.indexOf(caption), description.indexOf(caption) + caption.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableStringBuilder2);
         } catch (IndexOutOfBoundsException e2) {
             e2.getMessage();

@@ -26,8 +26,8 @@ public final class HeaderTextViewFactory implements ViewSwitcher.ViewFactory {
         // Uses the header's context so that colour and theme resources resolve against it.
         TextView textView = new TextView(this.headerView.getContext());
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_343434));
-        // Style 0 is Typeface.NORMAL. The medium weight comes from the family name.
-        textView.setTypeface(Typeface.create("sans-serif-medium", 0));
+        // The medium weight comes from the family name.
+        textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         textView.setAllCaps(true);
         return textView;
     }
