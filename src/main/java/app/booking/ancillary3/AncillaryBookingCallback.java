@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class AncillaryBookingCallback extends SysaVikRequest {
     public final AncillaryFragment owner;
 
-    public AncillaryBookingCallback(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2, String str3, String str4) throws JSONException {
-        super(str, arrayList, null, str3, str4);
+    public AncillaryBookingCallback(AncillaryFragment ancillaryFragment, String currencyCode, ArrayList journeys, String membershipToBuy, String recordLocator, String hmac) throws JSONException {
+        super(currencyCode, journeys, null, recordLocator, hmac);
         this.owner = ancillaryFragment;
     }
 

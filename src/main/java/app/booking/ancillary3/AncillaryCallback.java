@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class AncillaryCallback extends ReBookRequest {
     public final AncillaryFragment owner;
 
-    public AncillaryCallback(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2, String str3, String str4) throws JSONException {
-        super(str, arrayList, null, str3, str4);
+    public AncillaryCallback(AncillaryFragment ancillaryFragment, String currencyCode, ArrayList journeys, String wdcMembershipToBuy, String confirmationNumber, String hmac) throws JSONException {
+        super(currencyCode, journeys, null, confirmationNumber, hmac);
         this.owner = ancillaryFragment;
     }
 

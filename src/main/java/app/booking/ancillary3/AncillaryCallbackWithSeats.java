@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class AncillaryCallbackWithSeats extends DivideSysaVikRequest {
     public final AncillaryFragment owner;
 
-    public AncillaryCallbackWithSeats(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2, String str3, int[] values) throws JSONException {
-        super(str, arrayList, str2, str3, values);
+    public AncillaryCallbackWithSeats(AncillaryFragment ancillaryFragment, String currencyCode, ArrayList journeyList, String confirmationNumber, String hmac, int[] values) throws JSONException {
+        super(currencyCode, journeyList, confirmationNumber, hmac, values);
         this.owner = ancillaryFragment;
     }
 

@@ -14,8 +14,8 @@ import org.json.JSONException;
 public class AncillaryDetailsCallback extends SysaVikAncillariesRequest {
     public final AncillaryFragment owner;
 
-    public AncillaryDetailsCallback(AncillaryFragment ancillaryFragment, String str, String str2, String str3) throws JSONException {
-        super(str, str2, str3);
+    public AncillaryDetailsCallback(AncillaryFragment ancillaryFragment, String confirmationCode, String hmac, String lastName) throws JSONException {
+        super(confirmationCode, hmac, lastName);
         this.owner = ancillaryFragment;
     }
 

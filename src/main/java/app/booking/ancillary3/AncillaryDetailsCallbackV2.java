@@ -14,8 +14,8 @@ import org.json.JSONException;
 public class AncillaryDetailsCallbackV2 extends DivideSysaVikAncillaries {
     public final AncillaryFragment owner;
 
-    public AncillaryDetailsCallbackV2(AncillaryFragment ancillaryFragment, String str, String str2, String str3) throws JSONException {
-        super(str, str2, str3);
+    public AncillaryDetailsCallbackV2(AncillaryFragment ancillaryFragment, String confirmationNumber, String hmac, String lastName) throws JSONException {
+        super(confirmationNumber, hmac, lastName);
         this.owner = ancillaryFragment;
     }
 

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public class AncillaryFlagCallback extends SellFareRequest2 {
     public final AncillaryFragment owner;
 
-    public AncillaryFlagCallback(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2) throws JSONException {
-        super(str, arrayList, str2);
+    public AncillaryFlagCallback(AncillaryFragment ancillaryFragment, String currencyCode, ArrayList selectedJourneys, String wdcMembershipToBuy) throws JSONException {
+        super(currencyCode, selectedJourneys, wdcMembershipToBuy);
         this.owner = ancillaryFragment;
     }
 
