@@ -14,11 +14,11 @@ public final class AvailableCurrenciesModel {
     public final String defaultCurrency;
     public final List<String> currencies;
 
-    public AvailableCurrenciesModel(String str, List<String> list) {
-        Intrinsics.checkNotNullParameter(str, "defaultCurrency");
-        Intrinsics.checkNotNullParameter(list, "currencies");
-        this.defaultCurrency = str;
-        this.currencies = list;
+    public AvailableCurrenciesModel(String defaultCurrency, List<String> currencies) {
+        Intrinsics.checkNotNullParameter(defaultCurrency, "defaultCurrency");
+        Intrinsics.checkNotNullParameter(currencies, "currencies");
+        this.defaultCurrency = defaultCurrency;
+        this.currencies = currencies;
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class SelectedBankTransfer {
     public final String country;
     public final String currencyCode;
 
-    public SelectedBankTransfer(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "currencyCode");
-        Intrinsics.checkNotNullParameter(str2, "country");
-        Intrinsics.checkNotNullParameter(str3, "bankName");
-        this.currencyCode = str;
-        this.country = str2;
-        this.bankName = str3;
+    public SelectedBankTransfer(String currencyCode, String country, String bankName) {
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        this.currencyCode = currencyCode;
+        this.country = country;
+        this.bankName = bankName;
     }
 
     @Override
