@@ -51,11 +51,11 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // The original error must have at least one event. The first event's code decides whether
         // it is shown.
         ErrorModel.ErrorEvent errorEvent = this.errorModel.getEvents().get(0);
-        String str = errorEvent.msgCode;
+        String msgCode = errorEvent.msgCode;
         // ENT000228 and ENT000229 are compared exactly, and ENT000227 goes through StringsKt.g.
         // Every path ends by going back.
-        if (!Intrinsics.areEqual(str, "ENT000228") && !Intrinsics.areEqual(str, "ENT000229")) {
-            if (StringsKt.equals(str, "ENT000227", true)) {
+        if (!Intrinsics.areEqual(msgCode, "ENT000228") && !Intrinsics.areEqual(msgCode, "ENT000229")) {
+            if (StringsKt.equals(msgCode, "ENT000227", true)) {
                 ErrorDialogFragment.showError(this.errorModel);
             }
         } else {

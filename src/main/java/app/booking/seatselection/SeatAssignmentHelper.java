@@ -72,10 +72,10 @@ public final class SeatAssignmentHelper {
 
     /**
      * Builds the seat map fragment with passenger holders and stored availabilities, and opens it
-     * over baseFragment when z is true. A null booking leaves the passenger list empty, but
+     * over baseFragment when show is true. A null booking leaves the passenger list empty, but
      * availabilities are still read.
      */
-    public final BaseFragment buildSeatFragment(Booking booking, BaseFragment baseFragment, FlowType flowType, boolean z) {
+    public final BaseFragment buildSeatFragment(Booking booking, BaseFragment baseFragment, FlowType flowType, boolean show) {
         ArrayList<AncillaryHolder> arrayList = new ArrayList<>();
         SeatAvaibilities seatAvaibilities = null;
         if (booking != null) {
@@ -124,7 +124,7 @@ public final class SeatAssignmentHelper {
         selectSeatsMapFragment.passengers = arrayList;
         selectSeatsMapFragment.setBooking(booking);
         // Needs the fallback activity to be set, because it supplies the fragment manager.
-        if (z) {
+        if (show) {
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
             FragmentActivity activity = AlreTixApplication.currentActivity;
             FragmentNavigator.showFragment(selectSeatsMapFragment, baseFragment, activity.getSupportFragmentManager());
@@ -163,13 +163,13 @@ public final class SeatAssignmentHelper {
     public final void applyPassengerSeat(AncillaryHolder ancillaryHolder, AncillaryHolder ancillaryHolder2) {
         int size = ancillaryHolder2.paxFares.size();
         for (int i = 0; i < size; i++) {
-            String str = "";
+            String journeyType = "";
             // Index 0 maps to outbound "O" and index 1 to return "R". Any later index gets an
             // empty journey type.
             if (i == 0) {
-                str = "O";
+                journeyType = "O";
             } else if (i == 1) {
-                str = "R";
+                journeyType = "R";
             }
             // Storage is read again for each direction. A missing Realm or a read error leaves
             // this direction of the passenger untouched.
@@ -201,7 +201,7 @@ public final class SeatAssignmentHelper {
             }
             if (seatAvaibilities != null && seatAvaibilities.size() > 0) {
                 for (SeatAvaibility seatAvaibility : seatAvaibilities) {
-                    if (Intrinsics.areEqual(seatAvaibility.getJourneyType(), str)) {
+                    if (Intrinsics.areEqual(seatAvaibility.getJourneyType(), journeyType)) {
                         // In remove mode, recommended seats are cleared only if an earlier
                         // auto-select marked them as offered.
                         if (removeMode) {

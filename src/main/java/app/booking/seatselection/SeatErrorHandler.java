@@ -34,14 +34,14 @@ public final class SeatErrorHandler {
         if (!events.isEmpty()) {
             ErrorModel.ErrorEvent errorEvent = errorModel.getEvents().get(0);
             if (errorEvent != null) {
-                String str = errorEvent.msgCode;
+                String msgCode = errorEvent.msgCode;
                 // In the DivideChangeFlight flow, every code is shown as it is, before any
                 // code-specific handling.
                 if (flowType == FlowType.DivideChangeFlight) {
                     ErrorDialogFragment.showError(errorModel);
                     return false;
                 }
-                if (StringsKt.equals(str, "ENT000220", true)) {
+                if (StringsKt.equals(msgCode, "ENT000220", true)) {
                     // Seats are reset only when the first fare holds a child or an infant
                     boolean hasChildOrInfant = false;
                     Booking booking = BookingFlowRepository.INSTANCE.getBooking();
@@ -124,17 +124,17 @@ public final class SeatErrorHandler {
                     return hasChildOrInfant;
                 }
                 // These warning codes need no action here, and the caller continues.
-                if (StringsKt.equals(str, "WNT000221", true) || StringsKt.equals(str, "WNT000222", true) || StringsKt.equals(str, "WNT000223", true) || StringsKt.equals(str, "WNB000225", true) || StringsKt.equals(str, "WNB000226", true)) {
+                if (StringsKt.equals(msgCode, "WNT000221", true) || StringsKt.equals(msgCode, "WNT000222", true) || StringsKt.equals(msgCode, "WNT000223", true) || StringsKt.equals(msgCode, "WNB000225", true) || StringsKt.equals(msgCode, "WNB000226", true)) {
                     return true;
                 }
-                if (StringsKt.equals(str, "ENT000227", true)) {
+                if (StringsKt.equals(msgCode, "ENT000227", true)) {
                     // The callback decides whether the error is shown. The caller must not
                     // continue meanwhile.
                     CacheManager.getInstance().getCache().add(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }
                 // Handled the same way as ENT000227.
-                if (StringsKt.equals(str, "ENT000228", true) || StringsKt.equals(str, "ENT000229", true)) {
+                if (StringsKt.equals(msgCode, "ENT000228", true) || StringsKt.equals(msgCode, "ENT000229", true)) {
                     CacheManager.getInstance().getCache().add(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }
