@@ -22,10 +22,10 @@ public final class PaxItemViewHolder extends PassengerViewHolder {
         super(view);
     }
 
-    /** Full name of the passenger, or of the infant when {@code z} is set. */
-    public static final String fullNameOf(PaxFare paxFare, boolean z) {
-        // When z is set, paxFare.getInfant() must be non-null, or the name lookup throws.
-        if (z) {
+    /** Full name of the passenger, or of the infant when {@code forInfant} is set. */
+    public static final String fullNameOf(PaxFare paxFare, boolean forInfant) {
+        // When forInfant is set, paxFare.getInfant() must be non-null, or the name lookup throws.
+        if (forInfant) {
             Infant infant = paxFare.getInfant();
             if (!(infant.getFirstName() == null || paxFare.getInfant().getLastName() == null)) {
                 String format = MessageFormat.format("{0} {1}", paxFare.getInfant().getFirstName(), paxFare.getInfant().getLastName());
@@ -39,9 +39,9 @@ public final class PaxItemViewHolder extends PassengerViewHolder {
         return format2;
     }
 
-    /** Initials of the passenger, or of the infant when {@code z} is set. */
-    public static final String initialsOf(PaxFare paxFare, boolean z) {
-        if (z) {
+    /** Initials of the passenger, or of the infant when {@code forInfant} is set. */
+    public static final String initialsOf(PaxFare paxFare, boolean forInfant) {
+        if (forInfant) {
             Infant infant = paxFare.getInfant();
             if (!(infant.getFirstName() == null || paxFare.getInfant().getLastName() == null)) {
                 Object[] objArr = new Object[2];
