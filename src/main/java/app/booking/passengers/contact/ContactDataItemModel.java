@@ -17,11 +17,11 @@ public final class ContactDataItemModel {
     public PaxFare paxFare;
     public boolean isInfant;
 
-    public ContactDataItemModel(LiftStatus liftStatus, boolean z, PaxFare paxFare2, boolean z2) {
-        this.itemType = liftStatus;
-        this.valid = z;
-        this.paxFare = paxFare2;
-        this.isInfant = z2;
+    public ContactDataItemModel(LiftStatus itemType, boolean valid, PaxFare paxFare, boolean isInfant) {
+        this.itemType = itemType;
+        this.valid = valid;
+        this.paxFare = paxFare;
+        this.isInfant = isInfant;
     }
 
     @Override

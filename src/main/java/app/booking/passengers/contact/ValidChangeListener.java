@@ -17,12 +17,12 @@ public final class ValidChangeListener implements CompoundButton.OnCheckedChange
      * flowLogic is null.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ContactDataViewModel contactDataViewModel = this.viewModel;
-        contactDataViewModel.isDirty = z;
+        contactDataViewModel.isDirty = isChecked;
         CheckInFlow flowLogic = contactDataViewModel.flowLogic;
         if (flowLogic != null) {
-            flowLogic.isCheckInOpen = z;
+            flowLogic.isCheckInOpen = isChecked;
         }
     }
 }
