@@ -56,7 +56,7 @@ public final class SportEquipmentModel {
             PassengerModel passengerModel,
             SportEquipmentSubModel sportEquipmentSubModel,
             SportEquipmentSubModel sportEquipmentSubModel2,
-            boolean z,
+            boolean isBothWays,
             ModelType modelType,
             int i) {
 
@@ -70,7 +70,7 @@ public final class SportEquipmentModel {
             sportEquipmentSubModel2 = sportEquipmentModel.incoming;
         }
         if ((i & 8) != 0) {
-            z = sportEquipmentModel.isBothWays;
+            isBothWays = sportEquipmentModel.isBothWays;
         }
         if ((i & 16) != 0) {
             modelType = sportEquipmentModel.type;
@@ -79,7 +79,7 @@ public final class SportEquipmentModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelType, "type");
 
-        return new SportEquipmentModel(passengerModel, sportEquipmentSubModel, sportEquipmentSubModel2, z, modelType);
+        return new SportEquipmentModel(passengerModel, sportEquipmentSubModel, sportEquipmentSubModel2, isBothWays, modelType);
     }
 
     /**

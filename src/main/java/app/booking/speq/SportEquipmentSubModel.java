@@ -26,20 +26,20 @@ public final class SportEquipmentSubModel {
     /**
      * Bit 4 of i takes productState from the source; otherwise the given state is used.
      */
-    public static SportEquipmentSubModel copy(SportEquipmentSubModel sportEquipmentSubModel, String str,
-            String str2, ProductState productState, int i) {
+    public static SportEquipmentSubModel copy(SportEquipmentSubModel sportEquipmentSubModel, String text,
+            String promoText, ProductState productState, int i) {
         if ((i & 1) != 0) {
-            str = sportEquipmentSubModel.text;
+            text = sportEquipmentSubModel.text;
         }
         if ((i & 2) != 0) {
-            str2 = sportEquipmentSubModel.promoText;
+            promoText = sportEquipmentSubModel.promoText;
         }
         if ((i & 4) != 0) {
             productState = sportEquipmentSubModel.productState;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "productState");
-        return new SportEquipmentSubModel(str, str2, productState);
+        return new SportEquipmentSubModel(text, promoText, productState);
     }
 
     @Override
