@@ -18,9 +18,9 @@ public final class ScrollToPayButtonTransitionListener extends TransitionListene
     public final PaymentFormBinding binding;
     public final boolean scrollEnabled;
 
-    public ScrollToPayButtonTransitionListener(PaymentFormBinding paymentFormBinding, boolean z) {
+    public ScrollToPayButtonTransitionListener(PaymentFormBinding paymentFormBinding, boolean scrollEnabled) {
         this.binding = paymentFormBinding;
-        this.scrollEnabled = z;
+        this.scrollEnabled = scrollEnabled;
     }
 
     @Override // app.booking.helpers.transition.SimpleTransitionListener

@@ -18,9 +18,9 @@ public final class ScrollToPayButtonTransitionListenerB extends TransitionListen
     public final PaymentFormBinding binding;
     public final boolean scrollEnabled;
 
-    public ScrollToPayButtonTransitionListenerB(PaymentFormBinding paymentFormBinding, boolean z) {
+    public ScrollToPayButtonTransitionListenerB(PaymentFormBinding paymentFormBinding, boolean scrollEnabled) {
         this.binding = paymentFormBinding;
-        this.scrollEnabled = z;
+        this.scrollEnabled = scrollEnabled;
     }
 
     @Override // app.booking.helpers.transition.SimpleTransitionListener
