@@ -230,9 +230,9 @@ open class TravelDocumentViewModel : ViewModel() {
         travelDocumentModel.value = travelDocumentModel.value  // update the value
      }
 
-    fun setNationalityConfirmed(bool: Boolean) {
+    fun setNationalityConfirmed(confirmed: Boolean) {
         travelDocumentModel.value?.apply {
-            this.isDifferentNationalitiesAcknowledged = bool
+            this.isDifferentNationalitiesAcknowledged = confirmed
         }
         travelDocumentModel.value = travelDocumentModel.value  // update the value
     }
@@ -281,10 +281,10 @@ open class TravelDocumentViewModel : ViewModel() {
         updateRequiresIssueDate()
     }
 
-    fun setNoExpiry(bool: Boolean) {
+    fun setNoExpiry(noExpiry: Boolean) {
 
         travelDocumentModel.value?.apply {
-            this.doesNotExpire = bool
+            this.doesNotExpire = noExpiry
         }
         travelDocumentModel.value?.apply {
             // The expiry is cleared whichever flag is set, and -1 means "not entered" to validate
@@ -350,9 +350,9 @@ open class TravelDocumentViewModel : ViewModel() {
         }
     }
 
-    fun setAcknowledged(bool: Boolean) {
+    fun setAcknowledged(acknowledged: Boolean) {
         travelDocumentModel.value?.apply {
-            this.saveForFuture = bool
+            this.saveForFuture = acknowledged
         }
         travelDocumentModel.value = travelDocumentModel.value
     }
