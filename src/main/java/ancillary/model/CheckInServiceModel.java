@@ -24,14 +24,14 @@ public abstract class CheckInServiceModel extends AncillaryServiceModel2 {
      * compares as null, so it gives false unless getCheckInCode also returns null.
      */
     public final boolean isCheckInBooked(AncillaryProduct ancillaryProduct) {
-        String str;
+        String bookedCode;
         AncillaryCode booked;
         if (ancillaryProduct == null || (booked = ancillaryProduct.getBooked()) == null) {
-            str = null;
+            bookedCode = null;
         } else {
-            str = booked.getCode();
+            bookedCode = booked.getCode();
         }
-        return Intrinsics.areEqual(str, getCheckInCode());
+        return Intrinsics.areEqual(bookedCode, getCheckInCode());
     }
 
     /**

@@ -37,15 +37,15 @@ public abstract class SingleCodeServiceModel extends ChargeTypeServiceModel {
      */
     @Override // ancillary.model.AncillaryServiceModel
     public ServiceModel buildOption(AncillaryProduct ancillaryProduct, ServiceModel.ServiceDirection serviceDirection) {
-        String str;
+        String bookedCode;
         ServiceModel serviceModel;
         AncillaryCode booked;
         if (ancillaryProduct == null || (booked = ancillaryProduct.getBooked()) == null) {
-            str = null;
+            bookedCode = null;
         } else {
-            str = booked.getCode();
+            bookedCode = booked.getCode();
         }
-        if (!Intrinsics.areEqual(str, getServiceCode()) || ancillaryProduct == null) {
+        if (!Intrinsics.areEqual(bookedCode, getServiceCode()) || ancillaryProduct == null) {
             serviceModel = null;
         } else {
             AncillaryCode booked2 = ancillaryProduct.getBooked();

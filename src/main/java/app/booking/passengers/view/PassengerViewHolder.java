@@ -24,7 +24,7 @@ public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
      * A null passenger leaves the view untouched, including its validity state.
      */
     public final void bind(PassengerModel passengerModel, boolean isValid, boolean isHighlighted) {
-        String str;
+        String buttonLabel;
         PassengerItemView passengerItemView;
         if (passengerModel != null) {
             View view = this.itemView;
@@ -48,11 +48,11 @@ public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
                     // A named passenger who is not a flexible partner gets ADD NAME; an unnamed
                     // passenger or a flexible partner gets EDIT.
                     if (!passengerModel.hasNoName() && !passengerModel.isFlexiblePartner) {
-                        str = ClientLocalization.Companion.getLocalizedText("Label_AddName_Cap", "ADD NAME");
+                        buttonLabel = ClientLocalization.Companion.getLocalizedText("Label_AddName_Cap", "ADD NAME");
                     } else {
-                        str = ClientLocalization.Companion.getLocalizedText("Label_Edit", "EDIT");
+                        buttonLabel = ClientLocalization.Companion.getLocalizedText("Label_Edit", "EDIT");
                     }
-                    textView.setText(str);
+                    textView.setText(buttonLabel);
                 }
             }
             View view2 = this.itemView;

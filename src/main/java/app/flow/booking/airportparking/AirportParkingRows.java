@@ -104,15 +104,15 @@ public final class AirportParkingRows implements View.OnClickListener {
      * currency.
      */
     public final String formatPrice(AirportParkingOption option, boolean isBooked) {
-        String str;
+        String priceText;
         this.price = option != null ? option.getPrice() : 0.0d;
         if (this.price == 0.0d && isBooked) {
-            str = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
+            priceText = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
-            str = CurrencyFormatter.formatWithCurrency(this.price, this.booking.getCurrencyCode());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "CurrencyFormatter.formatWithC\u2026oking.currencyCode, true)");
+            priceText = CurrencyFormatter.formatWithCurrency(this.price, this.booking.getCurrencyCode());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceText, "CurrencyFormatter.formatWithC\u2026oking.currencyCode, true)");
         }
-        return str;
+        return priceText;
     }
 
     public final double getPrice() {
