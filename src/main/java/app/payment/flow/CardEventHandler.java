@@ -48,12 +48,12 @@ public final class CardEventHandler extends Lambda implements Function1 {
         } else if (promoState instanceof AddPaymentSuccessEvent) {
             this.this$0.isVoucherLoading.setValue(Boolean.FALSE);
             AddPaymentSuccessEvent success = (AddPaymentSuccessEvent) promoState;
-            String str = success.getConfirmationNumber();
+            String confirmationNumber = success.getConfirmationNumber();
             java.util.List<Events> events = success.getEvents();
             VoucherPageViewModel voucherPageViewModel = this.this$0;
             // Only the method code, the collected amount and the payment details held by the view
             // model are passed. The other arguments are null.
-            voucherPageViewModel.navigationEvents.setValue(new PaymentSuccessOpenDataPackage(str, events, voucherPageViewModel.flowType, new PaymentSuccessData(success.getPaymentMethodCode(), success.getCollectedAmount(), null, voucherPageViewModel.paymentSuccessData.nameChangeData, null, 20)));
+            voucherPageViewModel.navigationEvents.setValue(new PaymentSuccessOpenDataPackage(confirmationNumber, events, voucherPageViewModel.flowType, new PaymentSuccessData(success.getPaymentMethodCode(), success.getCollectedAmount(), null, voucherPageViewModel.paymentSuccessData.nameChangeData, null, 20)));
         } else if (promoState instanceof AddPaymentErrorEvent) {
             this.this$0.isVoucherLoading.setValue(Boolean.FALSE);
             Events events2 = ((AddPaymentErrorEvent) promoState).getEvent();

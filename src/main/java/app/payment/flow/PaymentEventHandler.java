@@ -50,12 +50,12 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
         } else if (paymentSuccessState instanceof Success) {
             this.this$0.isLoading.postValue(Boolean.FALSE);
             Success successState = (Success) paymentSuccessState;
-            String str = successState.getConfirmationNumber();
+            String confirmationNumber = successState.getConfirmationNumber();
             List<Events> events = successState.getEvents();
             PromoPageViewModel promoPageViewModel = this.this$0;
             // Only the method code, the collected amount and the payment details already held by
             // the view model go into the success data. The other arguments are null.
-            promoPageViewModel.navigationEvents.postValue(new PaymentSuccessOpenDataPackage(str, events, promoPageViewModel.flowType, new PaymentSuccessData(successState.getPaymentMethodCode(), successState.getCollectedAmount(), null, promoPageViewModel.paymentSuccessData.nameChangeData, null, 20)));
+            promoPageViewModel.navigationEvents.postValue(new PaymentSuccessOpenDataPackage(confirmationNumber, events, promoPageViewModel.flowType, new PaymentSuccessData(successState.getPaymentMethodCode(), successState.getCollectedAmount(), null, promoPageViewModel.paymentSuccessData.nameChangeData, null, 20)));
         } else if (paymentSuccessState instanceof Error) {
             this.this$0.isLoading.postValue(Boolean.FALSE);
             Events events2 = ((Error) paymentSuccessState).getEvent();
