@@ -298,10 +298,10 @@ public class BookingHelper {
     /**
      * Null for a null string, for unparseable JSON, or for a journey that fails to read.
      */
-    public static Journey parseJourneyString(String str) {
-        if (str != null) {
+    public static Journey parseJourneyString(String json) {
+        if (json != null) {
             try {
-                return parseJourney(new JSONObject(str));
+                return parseJourney(new JSONObject(json));
             } catch (JSONException ex) {
                 AppUtils.logException(ex);
                 return null;
