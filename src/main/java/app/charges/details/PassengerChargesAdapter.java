@@ -42,13 +42,13 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
   }
 
   @Override
-  public PassengerChargesAdapter.PassengerChargesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    Intrinsics.checkNotNullParameter(viewGroup, "parent");
+  public PassengerChargesAdapter.PassengerChargesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
 
     // viewType is a layout resource id (see getItemViewType), so it is inflated directly.
     // getItemViewType must keep returning layout ids.
-    View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
     Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026(viewType, parent, false)");
     PassengerChargesViewHolder vh = new PassengerChargesViewHolder(view);
@@ -57,20 +57,19 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
   }
 
   @Override
-  public void onBindViewHolder(PassengerChargesViewHolder passengerChargesViewHolder, int position) {
-    PassengerChargesViewHolder passengerChargesViewHolder2 = passengerChargesViewHolder;
-    Intrinsics.checkNotNullParameter(passengerChargesViewHolder2, "holder");
+  public void onBindViewHolder(PassengerChargesViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
 
     View view;
     // The extra last position is the footer. It only gets the back-navigation click handler and no
     // passenger data.
     if (position == this.passengers.size()) {
-      view = passengerChargesViewHolder2.itemView;
+      view = holder.itemView;
       view.setOnClickListener(DismissClickListener.INSTANCE);
       return;
     }
-    View itemView = passengerChargesViewHolder2.itemView;
+    View itemView = holder.itemView;
 
     TextView textView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_name);
     Intrinsics.checkNotNullExpressionValue(textView, "sysaVikPassengerItem_name");
@@ -177,10 +176,10 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
   }
 
   @Override
-  public int getItemViewType(int i) {
+  public int getItemViewType(int position) {
     // Layout ids double as view types for onCreateViewHolder. Position passengers.size() is the
     // footer.
-    return i == this.passengers.size() ? R.layout.charges_footer : R.layout.divide_flight_change_charges_passenger_item_view;
+    return position == this.passengers.size() ? R.layout.charges_footer : R.layout.divide_flight_change_charges_passenger_item_view;
   }
 
   @Override
