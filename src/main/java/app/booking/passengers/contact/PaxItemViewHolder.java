@@ -28,15 +28,13 @@ public final class PaxItemViewHolder extends PassengerViewHolder {
         if (forInfant) {
             Infant infant = paxFare.getInfant();
             if (!(infant.getFirstName() == null || paxFare.getInfant().getLastName() == null)) {
-                String format = MessageFormat.format("{0} {1}", paxFare.getInfant().getFirstName(), paxFare.getInfant().getLastName());
-                return format;
+                return MessageFormat.format("{0} {1}", paxFare.getInfant().getFirstName(), paxFare.getInfant().getLastName());
             }
             // Used when either infant name is missing.
             return "Infant";
         }
         // Adult names are not null-checked, and a missing one appears as "null".
-        String format2 = MessageFormat.format("{0} {1}", paxFare.getFirstName(), paxFare.getLastName());
-        return format2;
+        return MessageFormat.format("{0} {1}", paxFare.getFirstName(), paxFare.getLastName());
     }
 
     /** Initials of the passenger, or of the infant when {@code forInfant} is set. */
@@ -54,8 +52,7 @@ public final class PaxItemViewHolder extends PassengerViewHolder {
                 String lastName = infant3.getLastName();
                 String substring2 = lastName.substring(0, 1);
                 objArr[1] = substring2;
-                String format = MessageFormat.format("{0}{1}", objArr);
-                return format;
+                return MessageFormat.format("{0}{1}", objArr);
             }
             // Fallback initials when either infant name is missing.
             return "IF";
@@ -68,8 +65,7 @@ public final class PaxItemViewHolder extends PassengerViewHolder {
             String lastName2 = paxFare.getLastName();
             String substring4 = lastName2.substring(0, 1);
             objArr2[1] = substring4;
-            String format2 = MessageFormat.format("{0}{1}", objArr2);
-            return format2;
+            return MessageFormat.format("{0}{1}", objArr2);
         }
         // An adult with a missing name gets empty initials.
         return "";
