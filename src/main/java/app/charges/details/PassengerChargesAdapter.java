@@ -51,9 +51,8 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
     Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026(viewType, parent, false)");
-    PassengerChargesViewHolder vh = new PassengerChargesViewHolder(view);
 
-    return vh;
+    return new PassengerChargesViewHolder(view);
   }
 
   @Override
