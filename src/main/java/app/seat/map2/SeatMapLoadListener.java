@@ -27,13 +27,11 @@ public final class SeatMapLoadListener implements OnSeatsChangedListener
         // completion, refresh and hiding still run.
         if (seatMap.getCurrentDirection() == 1)
         {
-            StaticSeatMap map = seatMap;
-            StaticSeatMap.showSeatMap(map, arrayList2, seatMap.getCurrentDirection());
+            StaticSeatMap.showSeatMap(seatMap, arrayList2, seatMap.getCurrentDirection());
         }
         else if (seatMap.getCurrentDirection() == 0)
         {
-            StaticSeatMap map = seatMap;
-            StaticSeatMap.showSeatMap(map, arrayList, seatMap.getCurrentDirection());
+            StaticSeatMap.showSeatMap(seatMap, arrayList, seatMap.getCurrentDirection());
         }
         OnResultListener completion = seatMap.getLoadMapCompletion();
         // Completion always reports true, along with the current direction.
