@@ -105,17 +105,16 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
     }
 
     /**
-     * Visibility values are the Android View constants: 0 is VISIBLE and 8 is GONE. The fare-lock
-     * button is hidden on every path.
+     * The fare-lock button is hidden on every path.
      */
     @Override
     public void updateTitleAppearance() {
-        this.nordeDexButton.setVisibility(8);
+        this.nordeDexButton.setVisibility(View.GONE);
         // Exact, case-sensitive match on the "Canceled" spelling. This branch returns early, so
         // event codes are never applied to a cancelled leg.
         if (getTimeLineLogic().getCurrentJourney().getLegStatus().contentEquals("Canceled")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_LegStatus_Cancelled_Header", "We regret to inform you that your flight has been cancelled."));
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_LegStatus_Cancelled_ButtonCap", "SIGN IN TO ACCOUNT"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,9 +134,9 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     }
                 }
             });
-            this.callCenterText.setVisibility(0);
+            this.callCenterText.setVisibility(View.VISIBLE);
             this.callCenterText.setText(ClientLocalization.getString("Label_LegStatus_Cancelled_Body", "Please accept our apologies. To see your options go to airline.example and log in to your EXAMPLE account and check your e-mail for details."));
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
             return;
         }
         // Events are applied in list order and each code overwrites the same shared views, so the
@@ -171,9 +170,9 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
             String sb = createBuilder.toString();
             localizedTextView.setParams(sb);
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_Overpaid", "Flight overpaid"));
-            this.callCenterText.setVisibility(0);
+            this.callCenterText.setVisibility(View.VISIBLE);
             this.callCenterText.setLocaleKey("Label_Overpaid_Desc");
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_CustomerService", "CUSTOMER SERVICE"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -189,8 +188,8 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
             String sb2 = createBuilder2.toString();
             localizedTextView2.setParams(sb2);
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_FlightUnderpaid", "Flight underpaid"));
-            this.completeButton.setVisibility(0);
-            this.callCenterText.setVisibility(8);
+            this.completeButton.setVisibility(View.VISIBLE);
+            this.callCenterText.setVisibility(View.GONE);
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -203,20 +202,20 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
             });
         } else if (messageCode.equals("WNT000192")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_WaitingForPayment", "Your booking is waiting for payment"));
-            this.completeButton.setVisibility(8);
-            this.callCenterText.setVisibility(8);
-            this.balanceText.setVisibility(8);
+            this.completeButton.setVisibility(View.GONE);
+            this.callCenterText.setVisibility(View.GONE);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("WNT000193")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_UB_PendingPayment", "Your payment is pending"));
-            this.completeButton.setVisibility(8);
-            this.callCenterText.setVisibility(0);
+            this.completeButton.setVisibility(View.GONE);
+            this.callCenterText.setVisibility(View.VISIBLE);
             this.callCenterText.setText(ClientLocalization.getString("Label_PendingPayment_Desc", "If you see this more than 1 hour please contact to the call center"));
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("WNT000365")) {
             // Must be set before any later event in the same loop reaches the underpaid branch.
             this.messageHandled = true;
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_FL_FareLocked", "Fare locked"));
-            this.nordeDexButton.setVisibility(8);
+            this.nordeDexButton.setVisibility(View.GONE);
             if (AppUtils.isLoggedIn()) {
                 if (getTimeLineLogic().booking.getNordeDexPending() && getTimeLineLogic().booking.getNordeDexEffectiveDate() != null) {
                     // seconds until the fare lock expires, then whole hours
@@ -227,24 +226,24 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     // Zero or negative seconds means the lock has run out, so finalising is no
                     // longer offered.
                     if (millis > 0L) {
-                        this.completeButton.setVisibility(0);
+                        this.completeButton.setVisibility(View.VISIBLE);
                         String replace = ClientLocalization.getString("Label_FareLockedHours", "You have [@1] hours left to claim this fare.").replace("[@1]", String.valueOf(hoursLeft));
                         this.callCenterText.setText(replace);
                     } else {
-                        this.completeButton.setVisibility(8);
+                        this.completeButton.setVisibility(View.GONE);
                         String notAllowed = ClientLocalization.getString("Label_FL_FareLocked_NotAllowed", "You cannot finalize your fare locked booking anymore.");
                         this.callCenterText.setText(notAllowed);
                     }
                 } else {
-                    this.callCenterText.setVisibility(8);
+                    this.callCenterText.setVisibility(View.GONE);
                 }
             } else {
                 // Finalising needs a logged-in user. Logged-out users only get the log-in hint.
-                this.completeButton.setVisibility(8);
-                this.callCenterText.setVisibility(0);
+                this.completeButton.setVisibility(View.GONE);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("Label_FL_FareLocked_desc", "You must log-in in order to finalize your booking"));
             }
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
             // Text and listener are set on every fare-lock path, including those where the button
             // is hidden.
             this.completeButton.setText(ClientLocalization.getString("Label_FL_FinalizeBooking", "Finalize booking"));
@@ -268,19 +267,19 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
             });
         } else if (messageCode.equals("ENT000367") || messageCode.equals("WNT000367")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_CancellationInProgress", "Cancellation of this booking is in progress."));
-            this.completeButton.setVisibility(8);
+            this.completeButton.setVisibility(View.GONE);
             // With no cancelled passengers, or any missing link in the chain, the description is
             // hidden rather than shown with a count of 0.
             if (getTimeLineLogic() == null || getTimeLineLogic().booking == null || getTimeLineLogic().booking.getCancelledPassengers() == null || getTimeLineLogic().booking.getCancelledPassengers().size() <= 0) {
-                this.callCenterText.setVisibility(8);
+                this.callCenterText.setVisibility(View.GONE);
             } else {
                 // [@1] becomes the number of cancelled passengers, for example "3".
                 this.callCenterText.setText(ClientLocalization.getString("Label_NFC_FinalBodyTimeline", "Flight cancellation requested for [@1] passengers. Please note that that it may take up to 15 minutes until the cancellation process will be completed. Until then you cannot modify your booking. The refunded amount will be transferred to your EXAMPLE Account within 72 hours.").replace("[@1]", String.valueOf(getTimeLineLogic().booking.getCancelledPassengers().size())));
             }
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("ENT000368")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_ScheduleChange", "Due to a schedule change that affects your flight, please visit airline.example!"));
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_WebItinerary", "Go to airline.example"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -300,12 +299,12 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
-            this.callCenterText.setVisibility(8);
-            this.balanceText.setVisibility(8);
+            this.callCenterText.setVisibility(View.GONE);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("WNT000368")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_ScheduleChange_header", "Schedule change"));
             getTimelineDefaultView().resetTitleTypeface();
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_WebItinerary", "Go to airline.example"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -321,13 +320,13 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
-            this.callCenterText.setVisibility(0);
+            this.callCenterText.setVisibility(View.VISIBLE);
             // The message code itself is used as the localization key for the body.
             this.callCenterText.setText(ClientLocalization.getString("ENT000368", "Due to a schedule change that affects your flight, please go to airline.example!"));
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("WNT000369")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("WNT000369_header", "Time change"));
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_TC_ShowMyOptions_Cap", "SHOW MY OPTIONS"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -341,13 +340,13 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.postEvent(new FragmentTransition(timeChangeFragment, TransitionType.DEFAULT));
                 }
             });
-            this.callCenterText.setVisibility(0);
+            this.callCenterText.setVisibility(View.VISIBLE);
             this.callCenterText.setText(ClientLocalization.getString("WNT000369_text", "The departure time of your flight(s) has changed. Your action is needed to be able to continue your journey. Please review your options on the link below."));
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
         } else if (messageCode.equals("WNT000371")) {
             getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_CarrierChange", "Carrier change"));
             getTimelineDefaultView().resetTitleTypeface();
-            this.completeButton.setVisibility(0);
+            this.completeButton.setVisibility(View.VISIBLE);
             this.completeButton.setText(ClientLocalization.getString("Label_WebItinerary", "Go to airline.example"));
             this.completeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -363,15 +362,15 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
-            this.callCenterText.setVisibility(0);
+            this.callCenterText.setVisibility(View.VISIBLE);
             this.callCenterText.setText(ClientLocalization.getString("Label_CarrierChange_Desc", "Due to a carrier change that affect your flight, please go to airline.example!"));
-            this.balanceText.setVisibility(8);
+            this.balanceText.setVisibility(View.GONE);
         } else {
             // Remaining codes. As above, any code not matched here leaves the views as they were.
             if (messageCode.equals("WNT000372")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_PolicyChange_Title", "Baggage Policy change"));
                 getTimelineDefaultView().resetTitleTypeface();
-                this.completeButton.setVisibility(0);
+                this.completeButton.setVisibility(View.VISIBLE);
                 this.completeButton.setText(ClientLocalization.getString("Label_PolicyChange_Accept_btn", "Accept changed conditions"));
                 this.completeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -386,30 +385,30 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         AppUtils.postEvent(new FragmentTransition(policyChangeFragment, TransitionType.MODAL));
                     }
                 });
-                this.callCenterText.setVisibility(0);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("Label_PolicyChange_Accept", "Label_Timeline_NewGCCBody"));
-                this.balanceText.setVisibility(8);
+                this.balanceText.setVisibility(View.GONE);
             } else if (messageCode.equals("WNT000525")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_NCHG_FinalHeader", "Flight change request in progress"));
-                this.completeButton.setVisibility(8);
-                this.callCenterText.setVisibility(0);
+                this.completeButton.setVisibility(View.GONE);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("Label_NCHG_FinalBodyTimeline", "Please note that the changing will be fully finished only if the payment arrives to Example Airways. Until then you cannot modify your booking.\n\nYou will shortly receive the new booking confirmation emails with the requested changes to your registered email address. Alternatively you can review it in My Bookings menu.\n"));
-                this.balanceText.setVisibility(8);
+                this.balanceText.setVisibility(View.GONE);
             } else if (messageCode.equals("WNT000526")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_NCHG_DivideErrorHeader", "Divide booking error"));
-                this.completeButton.setVisibility(8);
-                this.callCenterText.setVisibility(0);
+                this.completeButton.setVisibility(View.GONE);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("Label_NCHG_DivideErrorTimeline", ""));
-                this.balanceText.setVisibility(8);
+                this.balanceText.setVisibility(View.GONE);
             } else if (messageCode.equals("WNT000554")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("WNT000554_header", "WNT000554_header"));
-                this.completeButton.setVisibility(8);
-                this.callCenterText.setVisibility(0);
+                this.completeButton.setVisibility(View.GONE);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("WNT000554_text", "WNT000554_text"));
-                this.balanceText.setVisibility(8);
+                this.balanceText.setVisibility(View.GONE);
             } else if (messageCode.equals("WNT000555")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("Label_W7_WaitingForSeparation", "Waiting for separation"));
-                this.callCenterText.setVisibility(0);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 if (getTimeLineLogic() != null && getTimeLineLogic().booking != null && getTimeLineLogic().booking.getJourneys().size() > 1) {
                     // the description depends on the carrier of the return journey
                     Journey last = getTimeLineLogic().booking.getJourneys().last();
@@ -438,11 +437,11 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         }
                     }
                 }
-                this.completeButton.setVisibility(8);
-                this.balanceText.setVisibility(8);
+                this.completeButton.setVisibility(View.GONE);
+                this.balanceText.setVisibility(View.GONE);
             } else if (messageCode.equals("WNT000616")) {
                 getTimelineDefaultView().titleView.setText(ClientLocalization.getString("WNT000616_header", "Time change"));
-                this.completeButton.setVisibility(0);
+                this.completeButton.setVisibility(View.VISIBLE);
                 this.completeButton.setText(ClientLocalization.getString("Label_TC_ShowMyOptions_Cap", "SHOW MY OPTIONS"));
                 this.completeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -459,9 +458,9 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         }
                     }
                 });
-                this.callCenterText.setVisibility(0);
+                this.callCenterText.setVisibility(View.VISIBLE);
                 this.callCenterText.setText(ClientLocalization.getString("WNT000616_text", "The departure time of your flight(s) has changed. Your action is needed to be able to continue your journey. Please review your options on the link below."));
-                this.balanceText.setVisibility(8);
+                this.balanceText.setVisibility(View.GONE);
             }
         }
     }
