@@ -1,5 +1,7 @@
 package app.timeline;
 
+import android.view.View;
+
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Events;
 import com.alretix.app.api.models.booking.Fare;
@@ -172,7 +174,7 @@ public class JourneyTimeline {
     }
 
     /**
-     * Returns the visibility of timeline element i: 0 for View.VISIBLE, 8 for View.GONE. Unlike
+     * Returns the visibility of timeline element i: View.VISIBLE or View.GONE. Unlike
      * updateStatus, the last matching event wins here. With no events, a pending fare lock counts
      * as code "WNT000365".
      */
@@ -193,24 +195,24 @@ public class JourneyTimeline {
         }
         // Needs a current journey, or this throws. A cancelled leg shows only element 1.
         if (getCurrentJourney().getLegStatus().contentEquals("Canceled")) {
-            return i == 1 ? 0 : 8;
+            return i == 1 ? View.VISIBLE : View.GONE;
         } else if (str != null) {
             // With a message code, only elements 1, 2 or 3 can be shown, each for its own kind of
             // code. Everything else is hidden.
             if (i == 1 && Events.checkMsgCode(str) && !Events.checkMsgCodeFlightInfo(str) || i == 2 && str.equals("WNT000192") || i == 3 && Events.checkMsgCodeFlightInfo(str)) {
-                return 0;
+                return View.VISIBLE;
             }
-            return 8;
+            return View.GONE;
         } else {
             // Without a message code, elements 1 to 3 are always hidden.
             if (i == 1 || i == 2 || i == 3) {
-                return 8;
+                return View.GONE;
             }
             int i2 = 0;
             if (i == 5) {
                 // Element 5 is hidden on the second journey.
                 if (getCurrentJourneyIndex() == 1) {
-                    return 8;
+                    return View.GONE;
                 }
                 Journey currentJourney = getCurrentJourney();
                 io.realm.RealmList<Fare> fares = currentJourney.getFares();
@@ -226,28 +228,28 @@ public class JourneyTimeline {
                         }
                     }
                 }
-                return i2 > 0 ? 0 : 8;
+                return i2 > 0 ? View.VISIBLE : View.GONE;
             } else if (this.journeyIndex == 0 && i == 0) {
-                return 8;
+                return View.GONE;
             } else {
                 // Element 16 is hidden on the second journey and on one-journey bookings. Element
                 // 17 is hidden on the first of several journeys. This matches the 16/17 choice in
                 // updateStatus.
                 if ((this.journeyIndex == 1 || this.booking.getJourneys().size() == 1) && i == 16) {
-                    return 8;
+                    return View.GONE;
                 }
                 if (this.journeyIndex == 0 && this.booking.getJourneys().size() > 1 && i == 17) {
-                    return 8;
+                    return View.GONE;
                 }
                 if (i == 13 && getCurrentJourney().isNobodyBoughtAtLeastOneBaggage()) {
-                    return 8;
+                    return View.GONE;
                 }
                 // Element 6 shows only while auto check-in info is missing. Every other element
                 // shows.
                 if (i != 6 || isValdaTorMissing()) {
-                    return 0;
+                    return View.VISIBLE;
                 }
-                return 8;
+                return View.GONE;
             }
         }
     }
