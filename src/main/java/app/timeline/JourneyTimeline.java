@@ -58,12 +58,12 @@ public class JourneyTimeline {
     /**
      * An unparseable string returns 0, which reads as "right now" to every time band.
      */
-    public static long millisUntil(String str) {
+    public static long millisUntil(String utcTime) {
         long now;
         long time;
         try {
             now = AppUtils.utcMillis();
-            time = AppUtils.parseUtcString(str).getTime();
+            time = AppUtils.parseUtcString(utcTime).getTime();
         } catch (Exception unused) {
             return 0;
         }
@@ -117,11 +117,11 @@ public class JourneyTimeline {
         if (booking == null) {
             return null;
         }
-        int i = this.journeySelection;
-        if (i == 1) {
+        int selection = this.journeySelection;
+        if (selection == 1) {
             this.journeyIndex = 0;
             return (Journey) this.booking.getJourneys().get(this.journeyIndex);
-        } else if (i == 2) {
+        } else if (selection == 2) {
             if (booking.getJourneys().size() > 1) {
                 this.journeyIndex = 1;
                 return (Journey) this.booking.getJourneys().get(this.journeyIndex);
@@ -163,53 +163,53 @@ public class JourneyTimeline {
     }
 
     /**
-     * Returns 1 when step i is the current status, 2 when it is later and 0 when it is earlier.
+     * Returns 1 when the step is the current status, 2 when it is later and 0 when it is earlier.
      */
-    public int compareToCurrentJourney(int i) {
-        int i2 = this.status;
-        if (i == i2) {
+    public int compareToCurrentJourney(int step) {
+        int currentStatus = this.status;
+        if (step == currentStatus) {
             return 1;
         }
-        return i > i2 ? 2 : 0;
+        return step > currentStatus ? 2 : 0;
     }
 
     /**
-     * Returns the visibility of timeline element i: View.VISIBLE or View.GONE. Unlike
+     * Returns the visibility of the given timeline element: View.VISIBLE or View.GONE. Unlike
      * updateStatus, the last matching event wins here. With no events, a pending fare lock counts
      * as code "WNT000365".
      */
-    public int getVisibility(int i) {
+    public int getVisibility(int step) {
         Booking booking = this.booking;
-        String str = null;
+        String msgCode = null;
         if (booking == null || booking.getEvents() == null || this.booking.getEvents().isEmpty()) {
             Booking booking2 = this.booking;
             if (booking2 != null && booking2.getNordeDexPending()) {
-                str = "WNT000365";
+                msgCode = "WNT000365";
             }
         } else {
             for (Events events : this.booking.getEvents()) {
                 if (Events.checkMsgCode(events.getMsgCode()) || events.getMsgCode().equals("WNT000192")) {
-                    str = events.getMsgCode();
+                    msgCode = events.getMsgCode();
                 }
             }
         }
         // Needs a current journey, or this throws. A cancelled leg shows only element 1.
         if (getCurrentJourney().getLegStatus().contentEquals("Canceled")) {
-            return i == 1 ? View.VISIBLE : View.GONE;
-        } else if (str != null) {
+            return step == 1 ? View.VISIBLE : View.GONE;
+        } else if (msgCode != null) {
             // With a message code, only elements 1, 2 or 3 can be shown, each for its own kind of
             // code. Everything else is hidden.
-            if (i == 1 && Events.checkMsgCode(str) && !Events.checkMsgCodeFlightInfo(str) || i == 2 && str.equals("WNT000192") || i == 3 && Events.checkMsgCodeFlightInfo(str)) {
+            if (step == 1 && Events.checkMsgCode(msgCode) && !Events.checkMsgCodeFlightInfo(msgCode) || step == 2 && msgCode.equals("WNT000192") || step == 3 && Events.checkMsgCodeFlightInfo(msgCode)) {
                 return View.VISIBLE;
             }
             return View.GONE;
         } else {
             // Without a message code, elements 1 to 3 are always hidden.
-            if (i == 1 || i == 2 || i == 3) {
+            if (step == 1 || step == 2 || step == 3) {
                 return View.GONE;
             }
-            int i2 = 0;
-            if (i == 5) {
+            int flexiblePartners = 0;
+            if (step == 5) {
                 // Element 5 is hidden on the second journey.
                 if (getCurrentJourneyIndex() == 1) {
                     return View.GONE;
@@ -220,33 +220,33 @@ public class JourneyTimeline {
                 io.realm.RealmList<PaxFare> paxFares;
                 // Count the passengers that are flexible partners on the first fare
                 if (fares != null && (fare = CollectionsKt.firstOrNull(fares)) != null && (paxFares = fare.getPaxFares()) != null) {
-                    i2 = 0;
+                    flexiblePartners = 0;
                     for (PaxFare paxFare : paxFares) {
                         FlexiblePartnerInfo flexiblePartnerInfo = paxFare.getFlexiblePartnerInfo();
                         if (flexiblePartnerInfo != null && flexiblePartnerInfo.isFlexiblePartner()) {
-                            i2++;
+                            flexiblePartners++;
                         }
                     }
                 }
-                return i2 > 0 ? View.VISIBLE : View.GONE;
-            } else if (this.journeyIndex == 0 && i == 0) {
+                return flexiblePartners > 0 ? View.VISIBLE : View.GONE;
+            } else if (this.journeyIndex == 0 && step == 0) {
                 return View.GONE;
             } else {
                 // Element 16 is hidden on the second journey and on one-journey bookings. Element
                 // 17 is hidden on the first of several journeys. This matches the 16/17 choice in
                 // updateStatus.
-                if ((this.journeyIndex == 1 || this.booking.getJourneys().size() == 1) && i == 16) {
+                if ((this.journeyIndex == 1 || this.booking.getJourneys().size() == 1) && step == 16) {
                     return View.GONE;
                 }
-                if (this.journeyIndex == 0 && this.booking.getJourneys().size() > 1 && i == 17) {
+                if (this.journeyIndex == 0 && this.booking.getJourneys().size() > 1 && step == 17) {
                     return View.GONE;
                 }
-                if (i == 13 && getCurrentJourney().isNobodyBoughtAtLeastOneBaggage()) {
+                if (step == 13 && getCurrentJourney().isNobodyBoughtAtLeastOneBaggage()) {
                     return View.GONE;
                 }
                 // Element 6 shows only while auto check-in info is missing. Every other element
                 // shows.
-                if (i != 6 || isValdaTorMissing()) {
+                if (step != 6 || isValdaTorMissing()) {
                     return View.VISIBLE;
                 }
                 return View.GONE;
@@ -254,9 +254,9 @@ public class JourneyTimeline {
         }
     }
 
-    public boolean isJourneyImminent(int i) {
+    public boolean isJourneyImminent(int index) {
         // 10,800,000 ms is 3 hours. A departure already in the past also counts as imminent.
-        return i < this.booking.getJourneys().size() && journeyDepartureMillis(this.booking.getJourneys().get(i)) < 10800000;
+        return index < this.booking.getJourneys().size() && journeyDepartureMillis(this.booking.getJourneys().get(index)) < 10800000;
     }
 
     public final boolean isValdaTorMissing() {
@@ -294,21 +294,21 @@ public class JourneyTimeline {
             delayedDeparture = 0L;
         }
         // Only the first event whose code passes checkMsgCode is used.
-        String str = null;
+        String msgCode = null;
         if (this.booking.getEvents() != null && !this.booking.getEvents().isEmpty()) {
             for (Events events : this.booking.getEvents()) {
                 if (Events.checkMsgCode(events.getMsgCode())) {
-                    str = events.getMsgCode();
+                    msgCode = events.getMsgCode();
                     break;
                 }
             }
         }
         // A cancelled leg or a pending fare lock keeps status 1.
         if (!getCurrentJourney().getLegStatus().contentEquals("Canceled") && !this.booking.getNordeDexPending()) {
-            if (str != null) {
+            if (msgCode != null) {
                 // Any code other than "WNT000192" and "WNT000557" to "WNT000560", listed or not,
                 // keeps status 1.
-                switch (str) {
+                switch (msgCode) {
                     case "WNT000192":
                         newStatus = 2;
                         break;
@@ -451,9 +451,9 @@ public class JourneyTimeline {
     /**
      * Errors while recomputing are only logged, and status keeps its earlier value.
      */
-    public void setJourneySelection(int i) {
-        this.journeySelection = i;
-        if (i == 0) {
+    public void setJourneySelection(int selection) {
+        this.journeySelection = selection;
+        if (selection == 0) {
             this.journeyIndex = 0;
         }
         try {
