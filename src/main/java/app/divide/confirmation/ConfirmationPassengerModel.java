@@ -12,13 +12,13 @@ public final class ConfirmationPassengerModel {
     public final String name;
     public final int passengerNumber;
 
-    public ConfirmationPassengerModel(int number, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "monogram");
-        Intrinsics.checkNotNullParameter(str2, "name");
+    public ConfirmationPassengerModel(int number, String monogram, String name, String infantName) {
+        Intrinsics.checkNotNullParameter(monogram, "monogram");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.passengerNumber = number;
-        this.monogram = str;
-        this.name = str2;
-        this.infantName = str3;
+        this.monogram = monogram;
+        this.name = name;
+        this.infantName = infantName;
     }
 
     @Override

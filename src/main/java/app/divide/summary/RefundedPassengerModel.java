@@ -20,19 +20,19 @@ public final class RefundedPassengerModel {
      * Only monogram, name, detailText and expiryText go through i.f. amount, passengerInfo and
      * infantName may be null.
      */
-    public RefundedPassengerModel(int number, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        Intrinsics.checkNotNullParameter(str, "monogram");
-        Intrinsics.checkNotNullParameter(str2, "name");
-        Intrinsics.checkNotNullParameter(str6, "detailText");
-        Intrinsics.checkNotNullParameter(str7, "expiryText");
+    public RefundedPassengerModel(int number, String monogram, String name, String amount, String passengerInfo, String infantName, String detailText, String expiryText) {
+        Intrinsics.checkNotNullParameter(monogram, "monogram");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(detailText, "detailText");
+        Intrinsics.checkNotNullParameter(expiryText, "expiryText");
         this.passengerNumber = number;
-        this.monogram = str;
-        this.name = str2;
-        this.amount = str3;
-        this.passengerInfo = str4;
-        this.infantName = str5;
-        this.detailText = str6;
-        this.expiryText = str7;
+        this.monogram = monogram;
+        this.name = name;
+        this.amount = amount;
+        this.passengerInfo = passengerInfo;
+        this.infantName = infantName;
+        this.detailText = detailText;
+        this.expiryText = expiryText;
     }
 
     @Override

@@ -12,14 +12,14 @@ public final class StayingPassengerModel {
     public final String name;
     public final int passengerNumber;
 
-    public StayingPassengerModel(int number, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "monogram");
-        Intrinsics.checkNotNullParameter(str2, "name");
-        Intrinsics.checkNotNullParameter(str3, "amount");
+    public StayingPassengerModel(int number, String monogram, String name, String amount) {
+        Intrinsics.checkNotNullParameter(monogram, "monogram");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.passengerNumber = number;
-        this.monogram = str;
-        this.name = str2;
-        this.amount = str3;
+        this.monogram = monogram;
+        this.name = name;
+        this.amount = amount;
     }
 
     @Override

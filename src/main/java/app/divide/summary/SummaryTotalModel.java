@@ -11,13 +11,13 @@ public final class SummaryTotalModel {
     public final String totalAmount;
     public final String totalText;
 
-    public SummaryTotalModel(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "totalAmount");
-        Intrinsics.checkNotNullParameter(str2, "totalText");
-        Intrinsics.checkNotNullParameter(str3, "continueButtonText");
-        this.totalAmount = str;
-        this.totalText = str2;
-        this.continueButtonText = str3;
+    public SummaryTotalModel(String totalAmount, String totalText, String continueButtonText) {
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(totalText, "totalText");
+        Intrinsics.checkNotNullParameter(continueButtonText, "continueButtonText");
+        this.totalAmount = totalAmount;
+        this.totalText = totalText;
+        this.continueButtonText = continueButtonText;
     }
 
     @Override
