@@ -99,15 +99,15 @@ class DivideSummaryViewModel(
     /**
      * Maps the refunded passengers of the detailed refund info to RefundedPassengerModel items
      */
-    private fun mapInfoWithBookingForRefunded(obj: DetailedRefundInfo?, booking: Booking): List<RefundedPassengerModel> {
-        // If obj is null, the list stays empty
+    private fun mapInfoWithBookingForRefunded(refundInfo: DetailedRefundInfo?, booking: Booking): List<RefundedPassengerModel> {
+        // If refundInfo is null, the list stays empty
         return mutableListOf<RefundedPassengerModel>().apply p@{
             // Passenger details come only from the first fare of the first journey. Passengers
             // missing there never appear in the list.
             val bookingPaxFares = booking.journeys.firstOrNull()?.fares?.firstOrNull()?.paxFares
 
-            if (obj != null) {
-                obj.passengerRefunds?.forEach { refundResp ->
+            if (refundInfo != null) {
+                refundInfo.passengerRefunds?.forEach { refundResp ->
 
                     bookingPaxFares?.firstOrNull {
                         // Refund entries are matched by passengerNumber. Entries without a
@@ -128,10 +128,10 @@ class DivideSummaryViewModel(
                                     // falls back to the plain "0 CODE" form.
                                     CurrencyFormatter.formatPriceWithRounding(
                                         refundResp.refundLanlaRexAmount,
-                                        obj.currencyCode
+                                        refundInfo.currencyCode
                                     )
                                 } else {
-                                    "0 ${obj.currencyCode}"
+                                    "0 ${refundInfo.currencyCode}"
                                 },
                                 when {
                                     // The owner label wins over the child label when both apply.
@@ -176,14 +176,14 @@ class DivideSummaryViewModel(
     /**
      * Maps the passengers with extra costs of the detailed refund info to StayingPassengerModel items
      */
-    private fun mapInfoWithBookingForStaying(obj: DetailedRefundInfo?, booking: Booking): List<StayingPassengerModel> {
-        // If obj is null, the list stays empty
+    private fun mapInfoWithBookingForStaying(refundInfo: DetailedRefundInfo?, booking: Booking): List<StayingPassengerModel> {
+        // If refundInfo is null, the list stays empty
         return mutableListOf<StayingPassengerModel>().apply p@{
             val bookingPaxFares = booking.journeys.firstOrNull()?.fares?.firstOrNull()?.paxFares
 
             // With null info the list stays empty, even when the booking has passengers.
-            if (obj != null) {
-                obj.passengerExtraCosts?.forEach { costResp ->
+            if (refundInfo != null) {
+                refundInfo.passengerExtraCosts?.forEach { costResp ->
 
                     bookingPaxFares?.firstOrNull {
                         // Extra costs without a matching pax fare are skipped.
@@ -201,10 +201,10 @@ class DivideSummaryViewModel(
                                 if (costResp.ExtraCost != 0.0) {
                                     CurrencyFormatter.formatPriceWithRounding(
                                         costResp.ExtraCost,
-                                        obj.currencyCode
+                                        refundInfo.currencyCode
                                     )
                                 } else {
-                                    "0 ${obj.currencyCode}"
+                                    "0 ${refundInfo.currencyCode}"
                                 }
                             )
                         )
@@ -217,13 +217,13 @@ class DivideSummaryViewModel(
     /**
      * Maps the detailed refund info to the SummaryTotalModel of the summary
      */
-    private fun mapTotal(obj: DetailedRefundInfo?): SummaryTotalModel {
+    private fun mapTotal(refundInfo: DetailedRefundInfo?): SummaryTotalModel {
 
         // Missing info or lists count as 0.0, so the total still renders.
-        val refund = obj?.passengerRefunds?.sumOf { it.refundLanlaRexAmount } ?: 0.0
-        val extra = obj?.passengerExtraCosts?.sumOf { it.ExtraCost } ?: 0.0
+        val refund = refundInfo?.passengerRefunds?.sumOf { it.refundLanlaRexAmount } ?: 0.0
+        val extra = refundInfo?.passengerExtraCosts?.sumOf { it.ExtraCost } ?: 0.0
 
-        val str = "0 ${obj?.currencyCode ?: ""}"
+        val zeroAmount = "0 ${refundInfo?.currencyCode ?: ""}"
 
         // Net of refund and extra cost. For example, refund 50 and extra 80 give amount 30 with
         // the payment texts. Refund 80 and extra 50 give 30 with the refund texts.
@@ -241,9 +241,9 @@ class DivideSummaryViewModel(
                 ClientLocalization.localize("Label_NFC_Total_Payable", "Total payable amount")
             },
             totalAmountText = if (amount != 0.0) {
-                CurrencyFormatter.formatPriceWithRounding(amount, obj?.currencyCode ?: "")
+                CurrencyFormatter.formatPriceWithRounding(amount, refundInfo?.currencyCode ?: "")
             } else {
-                str
+                zeroAmount
             }
         )
     }
