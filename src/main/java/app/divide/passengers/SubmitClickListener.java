@@ -33,9 +33,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         final class ValidationFailToast extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
-                String str = (String) arg;
-                Intrinsics.checkNotNullParameter(str, "it");
-                AppUtils.makeToast(SubmitClickListener.this.container.getContext(), str, 0).show();
+                String message = (String) arg;
+                Intrinsics.checkNotNullParameter(message, "it");
+                AppUtils.makeToast(SubmitClickListener.this.container.getContext(), message, 0).show();
                 return Unit.INSTANCE;
             }
 
