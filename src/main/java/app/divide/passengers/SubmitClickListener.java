@@ -2,6 +2,7 @@ package app.divide.passengers;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import app.api.request.basedata.AppUtils;
 import app.ui.binding.DivideBookingPassengerButtonViewBinding;
@@ -35,7 +36,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             public Object invoke(Object arg) {
                 String message = (String) arg;
                 Intrinsics.checkNotNullParameter(message, "it");
-                AppUtils.makeToast(SubmitClickListener.this.container.getContext(), message, 0).show();
+                AppUtils.makeToast(SubmitClickListener.this.container.getContext(), message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
 
