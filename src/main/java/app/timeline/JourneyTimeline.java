@@ -120,17 +120,17 @@ public class JourneyTimeline {
         int selection = this.journeySelection;
         if (selection == 1) {
             this.journeyIndex = 0;
-            return (Journey) this.booking.getJourneys().get(this.journeyIndex);
+            return this.booking.getJourneys().get(this.journeyIndex);
         } else if (selection == 2) {
             if (booking.getJourneys().size() > 1) {
                 this.journeyIndex = 1;
-                return (Journey) this.booking.getJourneys().get(this.journeyIndex);
+                return this.booking.getJourneys().get(this.journeyIndex);
             }
             return null;
         } else if (booking.getJourneys() == null || this.booking.getJourneys().size() <= this.journeyIndex) {
             return null;
         } else {
-            return (Journey) this.booking.getJourneys().get(this.journeyIndex);
+            return this.booking.getJourneys().get(this.journeyIndex);
         }
     }
 
