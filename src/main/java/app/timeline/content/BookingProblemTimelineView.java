@@ -419,16 +419,16 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         // The literal text is set first and the locale key is assigned after it.
                         this.callCenterText.setLocaleKey("Label_W7_Timeline_Return_Desc");
                     } else {
-                        int i = 0;
+                        int carrierMatches = 0;
                         // Carrier code read from the mobile parameter "WizzABU", with "W3" given
                         // as the second argument.
                         String carrierCode = MobileParameter.getStringParameter("WizzABU", "W3");
                         if (last != null && last.getCarrierCode() != null && last.getCarrierCode().equals(carrierCode)) {
-                            i = 1;
+                            carrierMatches = 1;
                         }
                         // A matching code selects the W1 description. Any other carrier, or a null
                         // journey or carrier code, falls through to the W6 description.
-                        if (i != 0) {
+                        if (carrierMatches != 0) {
                             this.callCenterText.setText("Your return flight will be served by Example Airways Gulf, so your booking will be separated to two confirmation numbers. \\n\\nThe separation takes a few hours, and you will be notified in e-mail about your confirmation numbers. \\n\\nAll your travel details (destination, travel time) will remain the same, but you won't be able to modify your booking until you've received your confirmation numbers. \\n\\nPlease check back in a few hours.");
                             this.callCenterText.setLocaleKey("Label_W1_Timeline_Return_Desc");
                         } else {

@@ -72,7 +72,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
 
         // Counts flexible-partner passengers on the first fare only; any missing link in the chain
         // leaves the count at zero.
-        int i = 0;
+        int flexiblePartners = 0;
         String content;
         if (logic.getCurrentJourney() != null && logic.getCurrentJourney().getFares() != null
                 && logic.getCurrentJourney().getFares().size() > 0 && logic.getCurrentJourney().getFares().get(0) != null
@@ -80,7 +80,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
             for (PaxFare paxfare : logic.getCurrentJourney().getFares().get(0).getPaxFares()) {
                 if (paxfare != null && paxfare.getFlexiblePartnerInfo() != null) {
                     if (paxfare.getFlexiblePartnerInfo().isFlexiblePartner()) {
-                        i++;
+                        flexiblePartners++;
                     }
                 }
             }
@@ -94,7 +94,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
             long days = diff / 86400000;
             content = ClientLocalization
                     .getString("Label_FTP_AddNameDaysTimeline", "You have [@1] days left to add the name(s) of [@2] passengers")
-                    .replace("[@1]", String.valueOf(days)).replace("[@2]", String.valueOf(i));
+                    .replace("[@1]", String.valueOf(days)).replace("[@2]", String.valueOf(flexiblePartners));
         } else {
 
             // Example: diff 7200000 gives 2 hours; once past the mark diff is negative and is
@@ -106,7 +106,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
 
             content = ClientLocalization
                     .getString("Label_FTP_AddNameHoursTimeline", "You have [@1] hours left to add the name(s) of [@2] passengers")
-                    .replace("[@1]", String.valueOf(hours)).replace("[@2]", String.valueOf(i));
+                    .replace("[@1]", String.valueOf(hours)).replace("[@2]", String.valueOf(flexiblePartners));
         }
 
         passengerNamesText.setText(content);
