@@ -35,15 +35,15 @@ public final class ConfirmationPassengerModel {
         // passengerNumber 1 and no infant, that is 29791 + 961*h(monogram) + 31*h(name).
         int result = this.passengerNumber * 31;
         String str = this.monogram;
-        int i2 = 0;
+        int last = 0;
         int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.name;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.infantName;
         if (str3 != null) {
-            i2 = str3.hashCode();
+            last = str3.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + last;
     }
 
     @Override

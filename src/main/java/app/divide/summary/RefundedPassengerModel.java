@@ -50,7 +50,7 @@ public final class RefundedPassengerModel {
         // passengerNumber ends up times 31^7 = 27512614111, which overflows int and wraps.
         int result = this.passengerNumber * 31;
         String str = this.monogram;
-        int i2 = 0;
+        int last = 0;
         int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.name;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
@@ -64,9 +64,9 @@ public final class RefundedPassengerModel {
         int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
         String str7 = this.expiryText;
         if (str7 != null) {
-            i2 = str7.hashCode();
+            last = str7.hashCode();
         }
-        return hashCode6 + i2;
+        return hashCode6 + last;
     }
 
     @Override

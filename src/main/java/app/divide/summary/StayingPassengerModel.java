@@ -36,15 +36,15 @@ public final class StayingPassengerModel {
         // passengerNumber 2 adds 2*29791 = 59582 before the string terms.
         int result = this.passengerNumber * 31;
         String str = this.monogram;
-        int i2 = 0;
+        int last = 0;
         int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.name;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.amount;
         if (str3 != null) {
-            i2 = str3.hashCode();
+            last = str3.hashCode();
         }
-        return hashCode2 + i2;
+        return hashCode2 + last;
     }
 
     @Override
