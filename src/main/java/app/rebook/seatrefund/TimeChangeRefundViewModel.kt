@@ -82,8 +82,8 @@ class TimeChangeRefundViewModel : ViewModel() {
             if (childCount <= 0) {
                 return
             }
-            for (i2 in 0 until childCount) {
-                val childAt = it.getChildAt(i2)
+            for (index in 0 until childCount) {
+                val childAt = it.getChildAt(index)
                 setActivatedRecursively(childAt)
             }
         }
