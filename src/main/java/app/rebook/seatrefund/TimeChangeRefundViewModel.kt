@@ -83,8 +83,7 @@ class TimeChangeRefundViewModel : ViewModel() {
                 return
             }
             for (index in 0 until childCount) {
-                val childAt = it.getChildAt(index)
-                setActivatedRecursively(childAt)
+                setActivatedRecursively(it.getChildAt(index))
             }
         }
     }
