@@ -1,7 +1,9 @@
 package app.additionalinfo;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,10 +30,10 @@ public class FiscalCodeView extends LinearLayout {
 
     public void setCustomerName(String str, String str2) {
         this.customerNameView.setText(str);
-        // Only the exact code "PT" switches the field to numeric input (InputType 2). Other codes
+        // Only the exact code "PT" switches the field to numeric input. Other codes
         // never switch it back.
         if (str2 != null && str2.length() > 0 && str2.contentEquals("PT")) {
-            this.fiscalCodeField.setInputType(2);
+            this.fiscalCodeField.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 
@@ -48,7 +50,6 @@ public class FiscalCodeView extends LinearLayout {
     }
 
     public void setWarningVisibility(boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden warning takes no space.
-        this.warningView.setVisibility(z ? 0 : 8);
+        this.warningView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

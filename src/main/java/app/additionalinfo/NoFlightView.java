@@ -37,9 +37,8 @@ public class NoFlightView extends FrameLayout {
         if (date2 != null) {
             instance.setTime(date2);
             LanguageManager languageManager = d0.c.f.b.a(LanguageManager.class);
-            // getDisplayName(2, 2, ...) is Calendar.MONTH in Calendar.LONG style, so it gives the
-            // full month name in the display locale. get(1) is Calendar.YEAR.
-            this.dateText.setText(instance.getDisplayName(2, 2, languageManager.getDisplayLocale()) + " " + instance.get(1));
+            // The full month name in the display locale, then the year.
+            this.dateText.setText(instance.getDisplayName(Calendar.MONTH, Calendar.LONG, languageManager.getDisplayLocale()) + " " + instance.get(Calendar.YEAR));
         }
     }
 }
