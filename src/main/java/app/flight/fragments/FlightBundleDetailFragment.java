@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -203,8 +204,7 @@ public class FlightBundleDetailFragment extends BaseFareFragment  {
             case "Plus":
                 return fragment.getResources().getColor(R.color.wizz_palette_magenta);
             default:
-                // -1 as an ARGB int is opaque white (0xFFFFFFFF).
-                return -1;
+                return Color.WHITE;
         }
     }
 
@@ -217,8 +217,8 @@ public class FlightBundleDetailFragment extends BaseFareFragment  {
             case "Plus":
                 return fragment.getResources().getColor(R.color.white);
             default:
-                // -1 as an ARGB int is opaque white, the same as an unknown background.
-                return -1;
+                // The same as an unknown background.
+                return Color.WHITE;
         }
     }
 

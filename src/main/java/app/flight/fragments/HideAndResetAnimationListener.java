@@ -2,6 +2,7 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import app.flight.bundle.FareBundleHost;
 
 public final class HideAndResetAnimationListener extends AnimatorListenerAdapter {
@@ -15,8 +16,8 @@ public final class HideAndResetAnimationListener extends AnimatorListenerAdapter
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        // 4 is View.INVISIBLE. isProceeding is cleared only after openNextScreen has returned.
-        this.holder.descriptionTitle.setVisibility(4);
+        // isProceeding is cleared only after openNextScreen has returned.
+        this.holder.descriptionTitle.setVisibility(View.INVISIBLE);
         this.fragment.openNextScreen();
         this.fragment.isProceeding = false;
     }

@@ -2,6 +2,7 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import app.flight.bundle.FareBundleHost;
 
 /**
@@ -16,7 +17,7 @@ public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        // 4 is View.INVISIBLE, so the title stays hidden but keeps its layout space.
-        this.holder.descriptionTitle.setVisibility(4);
+        // The title stays hidden but keeps its layout space.
+        this.holder.descriptionTitle.setVisibility(View.INVISIBLE);
     }
 }

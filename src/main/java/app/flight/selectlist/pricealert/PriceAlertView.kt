@@ -22,9 +22,8 @@ class PriceAlertView(context: Context) : FrameLayout(context, null, 0) {
     val priceAlertLayout: ConstraintLayout
 
     init {
-        // The row fills the list width (-1 is MATCH_PARENT) and wraps its content height (-2 is
-        // WRAP_CONTENT).
-        this.layoutParams = RecyclerView.LayoutParams(-1, -2)
+        // The row fills the list width and wraps its content height.
+        this.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
 
         // The layout is inflated against this view so its params are resolved, then added
         // explicitly.
