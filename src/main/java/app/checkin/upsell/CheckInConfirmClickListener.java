@@ -68,7 +68,7 @@ public final class CheckInConfirmClickListener implements View.OnClickListener {
             }
         } else {
             Context ctx = this.fragment.getContext();
-            Toast textToast = AppUtils.makeToast(ctx, ClientLocalization.Companion.getString("Error_Tcaccepted", "Please accept our Terms & Conditions in order to proceed."), 1);
+            Toast textToast = AppUtils.makeToast(ctx, ClientLocalization.Companion.getString("Error_Tcaccepted", "Please accept our Terms & Conditions in order to proceed."), Toast.LENGTH_LONG);
             textToast.show();
         }
     }

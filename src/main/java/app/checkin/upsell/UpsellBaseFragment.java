@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.AlreTixApp.R;
@@ -310,7 +311,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                 int currentStepPosition = UpsellBaseFragment.this.currentStep.position;
                 // Going back pops the back stack up to and including the selected step
                 if (selectedStepPosition < currentStepPosition) {
-                    FragmentNavigator.popBackStack(buildTransactionKey(step), 1);
+                    FragmentNavigator.popBackStack(buildTransactionKey(step), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         });

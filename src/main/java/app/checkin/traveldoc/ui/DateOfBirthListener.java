@@ -62,13 +62,11 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
                                             // Birth date at midnight, formatted without timezone
                                             Calendar instance = Calendar.getInstance();
                                             instance.setTime(new Date(millis));
-                                            // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE,
-                                            // SECOND and MILLISECOND. Midnight is in the device's
-                                            // default time zone.
-                                            instance.set(11, 0);
-                                            instance.set(12, 0);
-                                            instance.set(13, 0);
-                                            instance.set(14, 0);
+                                            // Midnight is in the device's default time zone.
+                                            instance.set(Calendar.HOUR_OF_DAY, 0);
+                                            instance.set(Calendar.MINUTE, 0);
+                                            instance.set(Calendar.SECOND, 0);
+                                            instance.set(Calendar.MILLISECOND, 0);
                                             // No offset is written. For example, a pick at
                                             // 1990-05-17 14:32 local time is stored as
                                             // "1990-05-17T00:00:00".

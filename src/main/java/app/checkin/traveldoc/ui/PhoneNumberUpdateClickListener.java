@@ -2,6 +2,7 @@ package app.checkin.traveldoc.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -321,7 +322,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
             AppUtils.makeToast(this.$container.getContext(),
                     ClientLocalization.Companion.getLocalized("Error_Paxdetailsmissing",
                     "Some necessary passenger details are missing. Please make sure that you have completed them for every passenger."),
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             // Rebinds every item now that acknowledged is true.
             $viewModel.notifyDataSetChanged();
         }

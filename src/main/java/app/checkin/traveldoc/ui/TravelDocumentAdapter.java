@@ -103,9 +103,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
      */
     public static final void dispatchItemClick(TravelDocumentAdapter adapter, TravelDocViewHolder travelDocViewHolder, kotlin.jvm.functions.Function1 listener) {
         int adapterPosition = travelDocViewHolder.getAdapterPosition();
-        // -1 is RecyclerView's NO_POSITION, returned while the holder is not bound to a position;
+        // NO_POSITION is returned while the holder is not bound to a position;
         // the click is dropped in that case.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             LiveData<List<TravelDocumentViewModel>> liveData = adapter.items;
             if (liveData != null) {
                 List<TravelDocumentViewModel> value = liveData.getValue();
