@@ -3,6 +3,7 @@ package app.airport.upsell;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -85,9 +86,8 @@ public class PolicyChangeFragment
       // 45.
       int start = text.indexOf(conditions);
       int end = conditions.length() + start;
-      // 18 = Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-      builder.setSpan(colorSpan, start, end, 18);
-      builder.setSpan(new GeneralConditionsSpan(this), start, end, 18);
+      builder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+      builder.setSpan(new GeneralConditionsSpan(this), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       // Without LinkMovementMethod the ClickableSpan receives no clicks.
       acceptText.setMovementMethod(LinkMovementMethod.getInstance());
       acceptText.setText(builder);
