@@ -180,12 +180,12 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         PassengerViewHolder holder;
         // View type 1 creates a plain passenger card and any other type an adult-and-infant card.
-        // Both use -1 and -2 (MATCH_PARENT width, WRAP_CONTENT height) with the card elevation.
+        // Both use MATCH_PARENT width and WRAP_CONTENT height with the card elevation.
         if (viewType == 1) {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             PassengerItemView view = new PassengerItemView(context, null, 0);
-            view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+            view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
@@ -193,7 +193,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             PassengerInfantItemView view = new PassengerInfantItemView(context, null, 0);
-            view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+            view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
