@@ -69,8 +69,8 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
     // Slides and fades the date label while paging, and fades the arrow buttons at the ends.
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Layout direction 1 is right-to-left, which reverses the slide.
-        int direction = datePager.getLayoutDirection() == 1 ? -1 : 1;
+        // Right-to-left reverses the slide.
+        int direction = datePager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
         // With a width of 1000, an offset of 0.25 (250 px) scrolls the label 62 px at alpha 0.5.
         // At 0.75 (750 px) it scrolls 187 - 250 = -63 px and shows the next date. So the label
         // leaves one side and enters from the other, invisible at 0.5.
