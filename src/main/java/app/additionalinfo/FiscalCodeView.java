@@ -28,11 +28,11 @@ public class FiscalCodeView extends LinearLayout {
         findViewById(R.id.cancelBtn).setOnClickListener(new ClearFieldClickListener(this));
     }
 
-    public void setCustomerName(String str, String str2) {
-        this.customerNameView.setText(str);
+    public void setCustomerName(String customerName, String countryCode) {
+        this.customerNameView.setText(customerName);
         // Only the exact code "PT" switches the field to numeric input. Other codes
         // never switch it back.
-        if (str2 != null && str2.length() > 0 && str2.contentEquals("PT")) {
+        if (countryCode != null && countryCode.length() > 0 && countryCode.contentEquals("PT")) {
             this.fiscalCodeField.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
@@ -45,11 +45,11 @@ public class FiscalCodeView extends LinearLayout {
         return this.fiscalCodeField.getText().toString();
     }
 
-    public void setFiscalCodeEditText(String str) {
-        this.fiscalCodeField.setText(str);
+    public void setFiscalCodeEditText(String fiscalCode) {
+        this.fiscalCodeField.setText(fiscalCode);
     }
 
-    public void setWarningVisibility(boolean z) {
-        this.warningView.setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setWarningVisibility(boolean visible) {
+        this.warningView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
