@@ -19,10 +19,10 @@ public final class HomeBannerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeBanner homeBanner = this.banner;
-        String str3 = homeBanner.bannerType;
+        String bannerType = homeBanner.bannerType;
         // A null or unlisted banner type logs nothing, but the link still opens.
-        if (str3 != null) {
-            switch (str3) {
+        if (bannerType != null) {
+            switch (bannerType) {
                 case "attraction_tickets":
                     AppUtils.trackEvent("Banner", "click", "Attraction tickets", null, null);
                     break;
@@ -56,8 +56,8 @@ public final class HomeBannerClickListener implements View.OnClickListener {
         try {
             Uri parse = Uri.parse(this.banner.linkUrl);
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
-            FragmentActivity mVar = AlreTixApplication.currentActivity;
-            AppUtils.openExternalLink(null, mVar.getSupportFragmentManager(), parse.toString());
+            FragmentActivity activity = AlreTixApplication.currentActivity;
+            AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), parse.toString());
         } catch (Exception e) {
             AppUtils.logException(e);
         }
