@@ -338,9 +338,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 if ((travelDocumentModel10 != null ? travelDocumentModel10.docNumber : null) != null) {
                                     TravelDocumentModel model = viewModel.travelDocumentModel.getValue();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(model);
-                                    String str = model.docNumber;
-                                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setText(str);
+                                    String docNumber = model.docNumber;
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(docNumber);
+                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setText(docNumber);
                                 } else {
                                     ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setText("");
                                 }
@@ -378,10 +378,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 }
 
                                 TravelDocumentModel travelDocumentModel14 = viewModel.travelDocumentModel.getValue();
-                                Long l3 = travelDocumentModel14 != null ? travelDocumentModel14.docDateOfIssue : null;
+                                Long dateOfIssue = travelDocumentModel14 != null ? travelDocumentModel14.docDateOfIssue : null;
                                 FormInputLayout formInputLayout3 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue);
-                                if (l3 != null && !l3.equals(-1L)) {
-                                    formInputLayout3.setText(viewModel.formatDate(l3));
+                                if (dateOfIssue != null && !dateOfIssue.equals(-1L)) {
+                                    formInputLayout3.setText(viewModel.formatDate(dateOfIssue));
                                 } else {
                                     formInputLayout3.setText("");
                                 }
@@ -394,10 +394,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 AppUtils.setVisibleOrGone(formInputLayout4, !viewModel.hasNoExpiryDate());
 
                                 TravelDocumentModel travelDocumentModel15 = viewModel.travelDocumentModel.getValue();
-                                Long l4 = travelDocumentModel15 != null ? travelDocumentModel15.docExpiry : null;
+                                Long expiry = travelDocumentModel15 != null ? travelDocumentModel15.docExpiry : null;
                                 FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate);
-                                if (l4 != null && !l4.equals(-1L)) {
-                                    formInputLayout5.setText(viewModel.formatDate(l4));
+                                if (expiry != null && !expiry.equals(-1L)) {
+                                    formInputLayout5.setText(viewModel.formatDate(expiry));
                                 } else {
                                     formInputLayout5.setText("");
                                 }
@@ -432,17 +432,17 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 }
 
                                 TravelDocumentModel travelDocumentModel19 = viewModel.travelDocumentModel.getValue();
-                                Boolean bool = travelDocumentModel19 != null ? travelDocumentModel19.hasBiometricPassport : null;
+                                Boolean hasBiometricPassport = travelDocumentModel19 != null ? travelDocumentModel19.hasBiometricPassport : null;
                                 // The flag was assigned just above whenever the model exists, so
                                 // this is null only when there is no model.
-                                if (bool != null) {
+                                if (hasBiometricPassport != null) {
                                     LinearLayout linearLayout3 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportContainer);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, "travelDocumentView_biometricPassportContainer");
-                                    AppUtils.setVisibleOrGone(linearLayout3, bool);
+                                    AppUtils.setVisibleOrGone(linearLayout3, hasBiometricPassport);
                                     // The checkbox shows the stored biometricPassport answer only
                                     // while the option is offered. In every other case it is
                                     // forced unchecked, which can fire its change listener.
-                                    if (bool) {
+                                    if (hasBiometricPassport) {
                                         TravelDocumentModel travelDocumentModel20 = viewModel.travelDocumentModel.getValue();
                                         Boolean valueOf = travelDocumentModel20 != null ? Boolean.valueOf(travelDocumentModel20.biometricPassport) : null;
                                         if (valueOf == null) {
@@ -511,11 +511,11 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
                                     FormInputLayout formInputLayout6 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentNumber);
                                     TravelDocumentModel model15 = viewModel.travelDocumentModel.getValue();
-                                    String str = model15 != null ? model15.visaNumber : null;
-                                    if (str == null) {
-                                        str = "";
+                                    String visaNumber = model15 != null ? model15.visaNumber : null;
+                                    if (visaNumber == null) {
+                                        visaNumber = "";
                                     }
-                                    formInputLayout6.setText(str);
+                                    formInputLayout6.setText(visaNumber);
 
                                     TravelDocumentModel model16 = viewModel.travelDocumentModel.getValue();
                                     if ((model16 != null ? model16.visaIssuedBy : null) != null) {
@@ -529,10 +529,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setText("");
                                     }
                                     TravelDocumentModel model17 = viewModel.travelDocumentModel.getValue();
-                                    Long l2 = model17 != null ? model17.visaExpiry : null;
+                                    Long visaExpiry = model17 != null ? model17.visaExpiry : null;
                                     FormInputLayout formInputLayout7 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentExpiryDate);
-                                    if (l2 != null && !l2.equals(-1L)) {
-                                        formInputLayout7.setText(viewModel.formatDate(l2));
+                                    if (visaExpiry != null && !visaExpiry.equals(-1L)) {
+                                        formInputLayout7.setText(viewModel.formatDate(visaExpiry));
                                     } else {
                                         formInputLayout7.setText("");
                                     }
