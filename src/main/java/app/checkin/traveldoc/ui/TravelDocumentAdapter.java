@@ -181,13 +181,13 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
     // 3: footer after the last passenger, 2: no-fly passenger, 1: expanded passenger, 4: collapsed passenger.
     @Override
-    public int getItemViewType(int n) {
+    public int getItemViewType(int position) {
         LiveData<List<TravelDocumentViewModel>> liveData = this.items;
         if (liveData != null) {
             List<TravelDocumentViewModel> value = liveData.getValue();
             // The footer check must come first. Position == size has no passenger, and the pax
             // fare lookup below would find nothing there.
-            if (value != null && n == value.size()) {
+            if (value != null && position == value.size()) {
                 return 3;
             }
         }
@@ -195,21 +195,21 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
         ArrayList<PaxFare> selectedPaxFares;
         PaxFare paxFare;
         String liftStatus;
-        // The pax fare is taken from the same position n, so selectedPaxFares must be ordered like
+        // The pax fare is taken from the same position, so selectedPaxFares must be ordered like
         // the items list. A missing flow, list or fare leaves liftStatus null, and the row is
         // treated as not no-fly.
-        if (checkInFlow != null && (selectedPaxFares = checkInFlow.selectedPaxFares) != null && (paxFare = kotlin.collections.CollectionsKt.getOrNull(selectedPaxFares, n)) != null) {
+        if (checkInFlow != null && (selectedPaxFares = checkInFlow.selectedPaxFares) != null && (paxFare = kotlin.collections.CollectionsKt.getOrNull(selectedPaxFares, position)) != null) {
             liftStatus = paxFare.getLiftStatus();
         } else {
             liftStatus = null;
         }
         // No-fly wins over expansion: a no-fly passenger at profileIndex still gets type 2. At
         // most one row, the one at profileIndex, is type 1.
-        return kotlin.jvm.internal.Intrinsics.areEqual(liftStatus, LiftStatus.NoFly.toString()) ? 2 : state.profileIndex == n ? 1 : 4;
+        return kotlin.jvm.internal.Intrinsics.areEqual(liftStatus, LiftStatus.NoFly.toString()) ? 2 : state.profileIndex == position ? 1 : 4;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders are always TravelDocViewHolder because onCreateViewHolder creates nothing else.
         TravelDocViewHolder travelDocViewHolder = (TravelDocViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelDocViewHolder, "holder");
@@ -219,10 +219,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             if (viewModels != null) {
                 View itemView;
                 List<TravelDocumentViewModel> list = viewModels;
-                // Skips the footer position (n == size), which has no view model. The footer is
+                // Skips the footer position (position == size), which has no view model. The footer is
                 // therefore not touched during binding.
-                if (n < list.size()) {
-                    TravelDocumentViewModel viewModel = list.get(n);
+                if (position < list.size()) {
+                    TravelDocumentViewModel viewModel = list.get(position);
                     // The state flags are copied onto the view model on every bind.
                     // validationEnabled gates the spinner check below, and modified gates whether
                     // errors are shown.
@@ -233,9 +233,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     TravelDocumentNormalItemView travelDocumentNormalItemView = (TravelDocumentNormalItemView) (itemView instanceof TravelDocumentNormalItemView ? itemView : null);
                     if (travelDocumentNormalItemView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_header);
-                        // A new listener is created on each bind and captures n, the view model
+                        // A new listener is created on each bind and captures position, the view model
                         // and the holder as they are at this bind.
-                        constraintLayout.setOnClickListener(new RatingClickListener(0, n, viewModel, this, travelDocViewHolder));
+                        constraintLayout.setOnClickListener(new RatingClickListener(0, position, viewModel, this, travelDocViewHolder));
                         AppCompatTextView monogramView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monogramView, "travelDocumentNormalItemView_monogram");
                         monogramView.setText(viewModel.getPassengerInitials());
@@ -280,7 +280,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         }
                         // Only the row at profileIndex shows the drop-down. The else branch below
                         // hides it on a normal view bound at any other position.
-                        if (n == state.profileIndex) {
+                        if (position == state.profileIndex) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dropDownContainer);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "this.travelDocumentNorma\u2026temView_dropDownContainer");
                             AppUtils.setVisibleOrGone(constraintLayout2, true);
@@ -697,8 +697,8 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     if (travelDocumentNormalItemHeaderView != null) {
                         ConstraintLayout constraintLayout8 = (ConstraintLayout) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_header);
                         // Same pattern as the expanded row's header, built on each bind with the
-                        // current n.
-                        constraintLayout8.setOnClickListener(new RatingClickListener(1, n, viewModel, this, travelDocViewHolder));
+                        // current position.
+                        constraintLayout8.setOnClickListener(new RatingClickListener(1, position, viewModel, this, travelDocViewHolder));
                         AppCompatTextView headerMonogram = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerMonogram, "travelDocumentNormalItemHeaderView_monogram");
                         headerMonogram.setText(viewModel.getPassengerInitials());
@@ -721,15 +721,15 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         ViewGroup itemView;
         // Mirrors getItemViewType: 1 is the expanded view, 2 no-fly, 4 the collapsed header. Every
         // other value, 3 in practice, builds the footer.
-        if (n != 1) {
-            itemView = n != 2 ? n != 4 ? new TravelDocumentFooterItemView(context, null, 0, 6) : new TravelDocumentNormalItemHeaderView(context, null, 0) : new TravelDocumentNoFlyItemView(context, null, 0);
+        if (viewType != 1) {
+            itemView = viewType != 2 ? viewType != 4 ? new TravelDocumentFooterItemView(context, null, 0, 6) : new TravelDocumentNormalItemHeaderView(context, null, 0) : new TravelDocumentNoFlyItemView(context, null, 0);
         } else {
             itemView = new TravelDocumentNormalItemView(context, null, 0);
         }
