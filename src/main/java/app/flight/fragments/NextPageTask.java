@@ -13,8 +13,8 @@ public final class NextPageTask implements Runnable {
         flightBundleDetailFragment.pager.setCurrentItem(i + 1);
     }
 
-    public NextPageTask(FlightBundleDetailFragment flightBundleDetailFragment, int i) {
-        this.fragment = flightBundleDetailFragment;
-        this.position = i;
+    public NextPageTask(FlightBundleDetailFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
     }
 }

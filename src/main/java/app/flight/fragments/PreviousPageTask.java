@@ -13,8 +13,8 @@ public final class PreviousPageTask implements Runnable {
         flightBundleDetailFragment.pager.setCurrentItem(i - 1);
     }
 
-    public PreviousPageTask(FlightBundleDetailFragment flightBundleDetailFragment, int i) {
-        this.fragment = flightBundleDetailFragment;
-        this.position = i;
+    public PreviousPageTask(FlightBundleDetailFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
     }
 }

@@ -14,8 +14,8 @@ public final class SetPageTask implements Runnable {
         flightBundleDetailFragment.pager.setCurrentItem(i, true);
     }
 
-    public SetPageTask(FlightBundleDetailFragment flightBundleDetailFragment, int i) {
-        this.fragment = flightBundleDetailFragment;
-        this.position = i;
+    public SetPageTask(FlightBundleDetailFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
     }
 }
