@@ -322,9 +322,9 @@ class CheckInFlow : FlowBase {
             } catch (e: Exception) {
                 e.javaClass.name
                 e.message
-            } catch (e2: RealmError) {
-                e2.javaClass.name
-                e2.message
+            } catch (e: RealmError) {
+                e.javaClass.name
+                e.message
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 }
@@ -574,9 +574,9 @@ class CheckInFlow : FlowBase {
                             parameter.paramValue!!.split(";")
                     }
                 }
-            } catch (e2: RealmError) {
-                e2.javaClass.name
-                e2.message
+            } catch (e: RealmError) {
+                e.javaClass.name
+                e.message
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 }

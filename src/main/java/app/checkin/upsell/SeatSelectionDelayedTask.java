@@ -11,9 +11,9 @@ public class SeatSelectionDelayedTask implements Runnable {
     public final SeatSelectionFragment fragment;
     public final ArrayList holders;
 
-    public SeatSelectionDelayedTask(SeatSelectionFragment fragment, ArrayList h) {
+    public SeatSelectionDelayedTask(SeatSelectionFragment fragment, ArrayList holders) {
         this.fragment = fragment;
-        holders = h;
+        this.holders = holders;
     }
 
     @Override
