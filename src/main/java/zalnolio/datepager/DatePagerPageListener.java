@@ -27,14 +27,14 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
     public final DatePager datePager;
     public final ViewPager2 viewPager;
 
-    public DatePagerPageListener(DatePager datePager, ViewPager2 viewPager2) {
+    public DatePagerPageListener(DatePager datePager, ViewPager2 viewPager) {
         super();
         Intrinsics.checkNotNullParameter(datePager, "datePager");
-        Intrinsics.checkNotNullParameter(viewPager2, "viewPager");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
         this.datePager = datePager;
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
         // Registers this callback with the pager's page change callbacks.
-        viewPager2.registerOnPageChangeCallback(this);
+        viewPager.registerOnPageChangeCallback(this);
         datePager.getBtnLeft().setOnClickListener(new DatePagerClickListener(0, this));
         datePager.getBtnRight().setOnClickListener(new DatePagerClickListener(1, this));
     }
