@@ -54,12 +54,12 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
         public int previousLength = 0;
 
         @Override
-        public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             previousLength = flightNumberField.getText().length();
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             String temp = s.toString();
             // Insert a space after the two-character carrier code while typing forward
             if (temp.length() == 2 && previousLength < temp.length())
