@@ -6,11 +6,9 @@ public final class PreviousPageTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FlightBundleDetailFragment flightBundleDetailFragment = this.fragment;
-        int i = this.position;
         // Steps back from the position captured at posting time, not from the pager's item when
         // run.
-        flightBundleDetailFragment.pager.setCurrentItem(i - 1);
+        this.fragment.pager.setCurrentItem(this.position - 1);
     }
 
     public PreviousPageTask(FlightBundleDetailFragment fragment, int position) {

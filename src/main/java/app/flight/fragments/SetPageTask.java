@@ -9,9 +9,7 @@ public final class SetPageTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FlightBundleDetailFragment flightBundleDetailFragment = this.fragment;
-        int i = this.position;
-        flightBundleDetailFragment.pager.setCurrentItem(i, true);
+        this.fragment.pager.setCurrentItem(this.position, true);
     }
 
     public SetPageTask(FlightBundleDetailFragment fragment, int position) {
