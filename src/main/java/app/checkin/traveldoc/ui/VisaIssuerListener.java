@@ -17,8 +17,7 @@ public final class VisaIssuerListener implements CountryListFragment.OnCountrySe
 
     @Override
     public final void onCountrySelected(Country country) {
-        TravelDocumentViewModel travelDocumentViewModel = this.$model;
-        TravelDocumentModel document = travelDocumentViewModel.travelDocumentModel.getValue();
+        TravelDocumentModel document = this.$model.travelDocumentModel.getValue();
         // With no document, the pick is dropped.
         if (document != null) {
             document.visaIssuedBy = country.getCountryCode();
