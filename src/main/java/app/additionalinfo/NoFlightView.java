@@ -23,8 +23,7 @@ public class NoFlightView extends FrameLayout {
 
     public NoFlightView(Context context) {
         super(context, null, 0);
-        LayoutInflater from = LayoutInflater.from(getContext());
-        ViewGroup viewGroup = (ViewGroup) from.inflate(R.layout.no_flight_available, this);
+        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.no_flight_available, this);
         this.container = viewGroup;
         this.dateText = (TextView) viewGroup.findViewById(R.id.no_flight_date);
     }
