@@ -22,7 +22,6 @@ import app.booking.passenger.PassengerModel;
 import app.booking.model.FlightDirection;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -56,7 +55,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         ArrayList list = new ArrayList();
         HashMap map = new HashMap();
-        Iterable passengerList = (Iterable) viewModel.buildPassengerList();
+        Iterable passengerList = viewModel.buildPassengerList();
         Iterator iterator = passengerList.iterator();
 
         while (iterator.hasNext()) {
@@ -84,7 +83,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
 
         // Checked-in cards come from HashMap values, so their order follows hashing rather than
         // the order of buildPassengerList. For ordinal 1 the map stays empty.
-        list.addAll((Collection) map.values());
+        list.addAll(map.values());
         this.items = list;
     }
 
@@ -188,7 +187,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);
-            holder = new PassengerViewHolder((View) view);
+            holder = new PassengerViewHolder(view);
         } else {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
@@ -196,7 +195,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             view.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);
-            holder = new PassengerViewHolder((View) view);
+            holder = new PassengerViewHolder(view);
         }
 
         return holder;
