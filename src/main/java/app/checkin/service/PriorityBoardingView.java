@@ -138,7 +138,7 @@ public class PriorityBoardingView extends BaseServiceView {
                 Journey journey;
                 // The price is converted to EUR from the booking currency before it is tracked.
                 double convertedValue = AncillaryTracker.convertToEur(outgoingPrice, ancillary.getBooking().getCurrencyCode());
-                journey = (Journey) ancillary.getBooking().getJourneys().get(0);
+                journey = ancillary.getBooking().getJourneys().get(0);
                 AncillaryTracker.trackDetailFee("PRB", journey, convertedValue, 1, null, ancillary.getBooking(), "O");
             }catch (Exception ex){
                 AppUtils.logException(ex);
@@ -149,7 +149,7 @@ public class PriorityBoardingView extends BaseServiceView {
             try {
                 Journey journey;
                 double convertedValue = AncillaryTracker.convertToEur(returningPrice, ancillary.getBooking().getCurrencyCode());
-                journey = (Journey) ancillary.getBooking().getJourneys().get(1);
+                journey = ancillary.getBooking().getJourneys().get(1);
                 AncillaryTracker.trackDetailFee("PRB", journey, convertedValue, 1, null, ancillary.getBooking(), "R");
             }catch (Exception ex){
                 AppUtils.logException(ex);
@@ -184,7 +184,7 @@ public class PriorityBoardingView extends BaseServiceView {
     public final boolean hasPrbPassenger(int journeyIndex) {
         boolean hasPrb = false;
         try{
-            Journey journey = (Journey) ancillary.getBooking().getJourneys().get(journeyIndex);
+            Journey journey = ancillary.getBooking().getJourneys().get(journeyIndex);
             // Only the first fare of the journey is inspected.
             Fare fare = journey.getFares().get(0);
 
@@ -221,7 +221,7 @@ public class PriorityBoardingView extends BaseServiceView {
             // availables is therefore shown as unselected, with the first available code.
             AncillaryCode priority = null;
 
-            outgoingCityText.setText(Station.getStationShortName(((Journey) AppUtils.getJourneyAt(ancillary, 0)).getDepartureStation()));
+            outgoingCityText.setText(Station.getStationShortName(AppUtils.getJourneyAt(ancillary, 0).getDepartureStation()));
 
             if (outgoingProduct.getBooked() != null) {
                 priority = outgoingProduct.getBooked();
@@ -303,7 +303,7 @@ public class PriorityBoardingView extends BaseServiceView {
             // last value, which showItemDetails reads.
             if (priority != null) {
                 outgoingPrice = priority.getPrice();
-                findPaxFareClass((Journey) AppUtils.getJourneyAt(ancillary, 0));
+                findPaxFareClass(AppUtils.getJourneyAt(ancillary, 0));
                 // A zero price shows the localized "Included" label, and promo pricing is skipped.
                 if (outgoingPrice == 0) {
                     outgoingPriority.updatePriceDisplay(ClientLocalization.getString("Label_Included", "Included"), outgoingProduct.getBooked() != null, priority.getPrice());
@@ -328,7 +328,7 @@ public class PriorityBoardingView extends BaseServiceView {
 
             AncillaryCode priority = null;
 
-            returningCityText.setText(Station.getStationShortName(((Journey) AppUtils.getJourneyAt(ancillary, 1)).getDepartureStation()));
+            returningCityText.setText(Station.getStationShortName(AppUtils.getJourneyAt(ancillary, 1).getDepartureStation()));
 
             if (returningProduct.getBooked() != null) {
                 priority = returningProduct.getBooked();
@@ -402,7 +402,7 @@ public class PriorityBoardingView extends BaseServiceView {
             // the row falls back to the not-available text.
             if (priority != null && AppUtils.getJourneyCount(ancillary) > 1) {
                 returningPrice = priority.getPrice();
-                findPaxFareClass((Journey) AppUtils.getJourneyAt(ancillary, 1));
+                findPaxFareClass(AppUtils.getJourneyAt(ancillary, 1));
                 if (returningPrice == 0) {
                     returningPriority.updatePriceDisplay(ClientLocalization.getString("Label_Included", "Included"), returningProduct.getBooked() != null, returningPrice);
                 } else {
@@ -420,11 +420,11 @@ public class PriorityBoardingView extends BaseServiceView {
 
         // This runs after both rows are drawn and overrides their VISIBLE state. A row is hidden
         // when its journey is not editable or a passenger already has PRBPAX on it.
-        if (!((Journey) AppUtils.getJourneyAt(ancillary, 0)).isEditable() || hasPrbPassenger(0)) {
+        if (!AppUtils.getJourneyAt(ancillary, 0).isEditable() || hasPrbPassenger(0)) {
             outgoingContainer.setVisibility(View.GONE);
         }
         // The return row is read only on a booking with a return journey.
-        if (AppUtils.getJourneyCount(ancillary) > 1 && (!((Journey) AppUtils.getJourneyAt(ancillary, 1)).isEditable() || hasPrbPassenger(1))) {
+        if (AppUtils.getJourneyCount(ancillary) > 1 && (!AppUtils.getJourneyAt(ancillary, 1).isEditable() || hasPrbPassenger(1))) {
             returningContainer.setVisibility(View.GONE);
         }
     }

@@ -271,19 +271,19 @@ public class ServiceCheckInView extends BaseServiceView {
         }
 
         //Check whether the flight is editable
-        if (!((Journey) AppUtils.getJourney(this.ancillary, 0)).isEditable()) {
+        if (!AppUtils.getJourney(this.ancillary, 0).isEditable()) {
             this.outboundView.setVisibility(View.GONE);
         }
         // Journey 1 is read only when the booking has more than one journey.
         if (AppUtils.getJourneyCount(this.ancillary) > 1) {
-            if (!((Journey) AppUtils.getJourney(this.ancillary, 1)).isEditable()) {
+            if (!AppUtils.getJourney(this.ancillary, 1).isEditable()) {
                 this.returnView.setVisibility(View.GONE);
             }
         }
 
         //Setup for outgoing flight
         //Update departure airport
-        String outboundCity = Station.getStationShortName(((Journey) AppUtils.getJourney(this.ancillary, 0)).getDepartureStation());
+        String outboundCity = Station.getStationShortName(AppUtils.getJourney(this.ancillary, 0).getDepartureStation());
         this.outboundCityText.setText(outboundCity);
 
         this.bindSection("O", this.outboundProducts, this.outboundView, this.outboundContainer,
@@ -294,7 +294,7 @@ public class ServiceCheckInView extends BaseServiceView {
             this.returnView.setVisibility(View.GONE);
         } else {
 
-            String returnCity = Station.getStationShortName(((Journey) AppUtils.getJourney(this.ancillary, 1)).getDepartureStation());
+            String returnCity = Station.getStationShortName(AppUtils.getJourney(this.ancillary, 1).getDepartureStation());
             this.returnCityText.setText(returnCity);
 
             this.bindSection("R", this.returnProducts, this.returnView, this.returnContainer,
@@ -399,7 +399,7 @@ public class ServiceCheckInView extends BaseServiceView {
                 // The passenger count comes from the first fare of journey 0 for both rows, and
                 // only the airport price is multiplied. Example: chkPrice 15 with 3 passenger
                 // fares shows 45.
-                factor = ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().size();
+                factor = AppUtils.getJourney(this.ancillary, 0).getFares().get(0).getPaxFares().size();
                 airportPrice.setText(CurrencyFormatter.formatPriceWithRounding(chkPrice * factor, this.ancillary.getBooking().getCurrencyCode()));
                 if (chkPrice == 0) {
                     airportPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);

@@ -20,7 +20,6 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Booking;
-import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.views.valmetro.ValmeTroView;
 import com.alretix.app.views.unifiedbookingheader.UnifiedBookingHeaderView;
 
@@ -335,7 +334,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         final LanguageManager locale = d0.c.f.b.a(LanguageManager.class);
         // The journey is picked by the direction's journeyIndex. Its STD is parsed as UTC and
         // shown as a short month name and day in the display locale.
-        Date stdDate = AppUtils.asUtcDate(((Journey) booking.getJourneys().get(ciFlowController.direction.index)).getSTD());
+        Date stdDate = AppUtils.asUtcDate(booking.getJourneys().get(ciFlowController.direction.index).getSTD());
         String dateText = new UtcDateFormat("MMM d", locale.getDisplayLocale()).format(stdDate);
         dateTextView.setText(dateText);
 
