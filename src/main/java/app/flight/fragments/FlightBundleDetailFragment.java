@@ -26,7 +26,6 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
-import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.api.models.booking.PaxFareTypes;
 import com.alretix.app.views.PagerIndicator;
 
@@ -404,7 +403,7 @@ public class FlightBundleDetailFragment extends BaseFareFragment  {
             paxFareTypes = new ArrayList<>();
             // Only the first pax fare's types are used, copied into a new list owned by this
             // fragment.
-            paxFareTypes.addAll(((PaxFare) fare.getPaxFares().get(0)).getPaxFareTypes());
+            paxFareTypes.addAll(fare.getPaxFares().get(0).getPaxFareTypes());
         }
 
         if (savedInstanceState != null) {
