@@ -35,7 +35,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             if (booking != null) {
                 // The journey is picked by the direction's index into the booking's journeys, so
                 // that list must hold an entry at that index.
-                journey = (Journey) booking.getJourneys().get(this.adapter.viewModel.getJourneyDirection().index);
+                journey = booking.getJourneys().get(this.adapter.viewModel.getJourneyDirection().index);
                 if (journey != null) {
                     PdfMelvaVelDownloader downloader = PdfMelvaVelDownloader.INSTANCE;
                     AlreTixApplication.Companion companion = AlreTixApplication.Companion;
