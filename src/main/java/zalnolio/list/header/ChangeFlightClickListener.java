@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alretix.app.AlreTixApplication;
-import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
-import com.alretix.app.api.models.booking.PaxFare;
-import com.alretix.app.api.models.booking.PaxFareTypes;
 
 import app.fragment.FragmentNavigator;
 import app.booking.model.FlightDirection;
@@ -28,7 +25,7 @@ public class ChangeFlightClickListener implements View.OnClickListener {
         // Opens bundle details for the first passenger fare type of the first fare. An empty
         // fares, passenger fares or fare types list throws here, and nothing in this method
         // catches it.
-        FlightBundleDetailFragment detailFragment = FlightBundleDetailFragment.newInstance((Fare) this.journey.getFares().get(0), ((PaxFareTypes) ((PaxFare) ((Fare) this.journey.getFares().get(0)).getPaxFares().get(0)).getPaxFareTypes().get(0)).getPaxFareClass(), FlightDirection.fromJourney(this.journey), this.journey);
+        FlightBundleDetailFragment detailFragment = FlightBundleDetailFragment.newInstance(this.journey.getFares().get(0), this.journey.getFares().get(0).getPaxFares().get(0).getPaxFareTypes().get(0).getPaxFareClass(), FlightDirection.fromJourney(this.journey), this.journey);
         // fallbackContext must hold an activity at click time, or the check throws.
         FragmentActivity activity = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(activity);

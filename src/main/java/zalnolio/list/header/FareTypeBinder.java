@@ -6,10 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
-import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
-import com.alretix.app.api.models.booking.PaxFare;
-import com.alretix.app.api.models.booking.PaxFareTypes;
 
 import app.changeflight.ChangeFlightLogic;
 import app.booking.model.FlightDirection;
@@ -32,7 +29,7 @@ public class FareTypeBinder {
         try {
             // Returning reads the second journey, and every other direction reads the first.
             Journey journey = flightDirection == FlightDirection.Returning ? changeFlightLogic.getSecondJourney() : changeFlightLogic.getFirstJourney();
-            String paxFareClass = ((PaxFareTypes) ((PaxFare) ((Fare) journey.getFares().get(0)).getPaxFares().get(0)).getPaxFareTypes().get(0)).getPaxFareClass();
+            String paxFareClass = journey.getFares().get(0).getPaxFares().get(0).getPaxFareTypes().get(0).getPaxFareClass();
             int hashCode = paxFareClass.hashCode();
             // 0 = Basic, 1 = Middle, 2 = Plus, otherwise unknown
             char fareIndex = hashCode != -1990474315 ? hashCode != 2490810 ? (hashCode == 63955982 && paxFareClass.equals("Basic")) ? (char) 0 : (char) 65535 : paxFareClass.equals("Plus") ? (char) 2 : (char) 65535 : paxFareClass.equals("Middle") ? (char) 1 : (char) 65535;
