@@ -54,10 +54,10 @@ public final class HomeBannerClickListener implements View.OnClickListener {
         // A null link, a parse failure or a missing fallback activity is only logged, and the
         // click then does nothing more.
         try {
-            Uri parse = Uri.parse(this.banner.linkUrl);
+            Uri uri = Uri.parse(this.banner.linkUrl);
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
             FragmentActivity activity = AlreTixApplication.currentActivity;
-            AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), parse.toString());
+            AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
         } catch (Exception e) {
             AppUtils.logException(e);
         }
