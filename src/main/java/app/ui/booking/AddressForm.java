@@ -263,9 +263,9 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // 8 is View.GONE. Any edit to the tax number hides its warning until the next save
+                // Any edit to the tax number hides its warning until the next save
                 // attempt.
-                AddressForm.this.taxNumberWarning.setVisibility(8);
+                AddressForm.this.taxNumberWarning.setVisibility(View.GONE);
             }
 
             @Override
@@ -298,9 +298,9 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                 }
 
                 // Company name and tax number are checked only in company mode. An empty company
-                // name shows its warning (0 is View.VISIBLE).
+                // name shows its warning.
                 if (!AddressForm.this.privateSelected) {
-                    AddressForm.this.companyWarning.setVisibility(AddressForm.this.companyText.getText().toString().equals("") ? 0 : 8);
+                    AddressForm.this.companyWarning.setVisibility(AddressForm.this.companyText.getText().toString().equals("") ? View.VISIBLE : View.GONE);
                     String taxNumber = AddressForm.this.taxNumberText.getText().toString();
                     if (!taxNumber.equals("")) {
                         List<TaxNumberFormat> formats = b.a(TaxNumberFormatRepository.class).getTaxNumberFormats();
@@ -317,27 +317,27 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                         }
                         if (!found) {
                             AddressForm.this.taxNumberWarningText.setText(ClientLocalization.getString("ENT000248", "Invalid tax number."));
-                            AddressForm.this.taxNumberWarning.setVisibility(0);
+                            AddressForm.this.taxNumberWarning.setVisibility(View.VISIBLE);
                         } else {
-                            AddressForm.this.taxNumberWarning.setVisibility(8);
+                            AddressForm.this.taxNumberWarning.setVisibility(View.GONE);
                         }
                     } else {
                         AddressForm.this.taxNumberWarningText.setText(ClientLocalization.getString("Label_TaxRequired", "The Tax number field is required."));
-                        AddressForm.this.taxNumberWarning.setVisibility(0);
+                        AddressForm.this.taxNumberWarning.setVisibility(View.VISIBLE);
                     }
                 }
 
                 // The country counts as missing while the text still equals the "Country" sentinel
                 // label.
-                AddressForm.this.countryWarning.setVisibility(AddressForm.this.countryText.getText().toString().equals(ClientLocalization.getString("Label_Country", "Country")) ? 0 : 8);
+                AddressForm.this.countryWarning.setVisibility(AddressForm.this.countryText.getText().toString().equals(ClientLocalization.getString("Label_Country", "Country")) ? View.VISIBLE : View.GONE);
                 // Address and city need at least 3 characters after trimming. The postal code only
                 // needs to be non-blank.
-                AddressForm.this.addressWarning.setVisibility(AddressForm.this.isTooShort(AddressForm.this.addressText.getText().toString()) ? 0 : 8);
-                AddressForm.this.cityWarning.setVisibility(AddressForm.this.isTooShort(AddressForm.this.cityText.getText().toString()) ? 0 : 8);
-                AddressForm.this.zipCodeWarning.setVisibility(AddressForm.this.zipCodeText.getText().toString().trim().isEmpty() ? 0 : 8);
+                AddressForm.this.addressWarning.setVisibility(AddressForm.this.isTooShort(AddressForm.this.addressText.getText().toString()) ? View.VISIBLE : View.GONE);
+                AddressForm.this.cityWarning.setVisibility(AddressForm.this.isTooShort(AddressForm.this.cityText.getText().toString()) ? View.VISIBLE : View.GONE);
+                AddressForm.this.zipCodeWarning.setVisibility(AddressForm.this.zipCodeText.getText().toString().trim().isEmpty() ? View.VISIBLE : View.GONE);
                 // The warning visibilities serve as the validation result. Company and tax
                 // warnings count only in company mode.
-                if (AddressForm.this.countryWarning.getVisibility() == 8 && AddressForm.this.addressWarning.getVisibility() == 8 && AddressForm.this.cityWarning.getVisibility() == 8 && AddressForm.this.zipCodeWarning.getVisibility() == 8 && (AddressForm.this.privateSelected || AddressForm.this.companyWarning.getVisibility() == 8 && AddressForm.this.taxNumberWarning.getVisibility() == 8)) {
+                if (AddressForm.this.countryWarning.getVisibility() == View.GONE && AddressForm.this.addressWarning.getVisibility() == View.GONE && AddressForm.this.cityWarning.getVisibility() == View.GONE && AddressForm.this.zipCodeWarning.getVisibility() == View.GONE && (AddressForm.this.privateSelected || AddressForm.this.companyWarning.getVisibility() == View.GONE && AddressForm.this.taxNumberWarning.getVisibility() == View.GONE)) {
                     AddressForm.this.address.setAddressLine1(AddressForm.this.addressText.getText().toString().trim());
 
                     if (AddressForm.this.viewModel != null){

@@ -253,16 +253,16 @@ try {
         // The weekday name is rendered in the display locale, matching the other localized text.
         dayFormatter = new SimpleDateFormat("EEEE", d0.c.f.b.a(LanguageManager.class).getDisplayLocale());
         io.realm.Case caseR = io.realm.Case.SENSITIVE;
-        // 0 is View.VISIBLE and 8 is View.GONE. Everything inside this block requires a non-null
+        // Everything inside this block requires a non-null
         // booking.
-        bookingContainer.setVisibility(booking != null ? 0 : 8);
-        if (bookingContainer.getVisibility() == 0) {
+        bookingContainer.setVisibility(booking != null ? View.VISIBLE : View.GONE);
+        if (bookingContainer.getVisibility() == View.VISIBLE) {
             // Journey 0 is the outbound flight and journey 1 the return. The return row shows only
             // for two or more journeys, and later journeys are not shown.
-            outboundContainer.setVisibility(booking.getJourneys().size() > 0 ? 0 : 8);
-            returnContainer.setVisibility(booking.getJourneys().size() > 1 ? 0 : 8);
+            outboundContainer.setVisibility(booking.getJourneys().size() > 0 ? View.VISIBLE : View.GONE);
+            returnContainer.setVisibility(booking.getJourneys().size() > 1 ? View.VISIBLE : View.GONE);
             String currencyCode = booking.getCurrencyCode();
-            if (outboundContainer.getVisibility() == 0) {
+            if (outboundContainer.getVisibility() == View.VISIBLE) {
                 // Each journey block opens its own Realm instance and closes it at the end of the
                 // block.
                 io.realm.Realm instance = RealmProvider.getInstance().getRealm();
@@ -310,7 +310,7 @@ try {
                 }
                 instance.close();
             }
-            if (returnContainer.getVisibility() == 0) {
+            if (returnContainer.getVisibility() == View.VISIBLE) {
                 io.realm.Realm instance2 = RealmProvider.getInstance().getRealm();
                 String departureStation3 = booking.getJourneys().get(1).getDepartureStation();
                 String arrivalStation3 = booking.getJourneys().get(1).getArrivalStation();

@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
@@ -17,15 +18,15 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
             onLawInfoChecked(compoundButton, isChecked);
             return;
         }
-        // Privacy info shows only while checked. 0 is View.VISIBLE, 8 is View.GONE.
-        this.fragment.privacyPolicyInfoSection.setVisibility(isChecked ? 0 : 8);
+        // Privacy info shows only while checked.
+        this.fragment.privacyPolicyInfoSection.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
    public final void onLawInfoChecked(CompoundButton button, boolean isChecked) {
       PaymentFragment fragment = this.owner;
-      // 0 is View.VISIBLE and 8 is View.GONE. The flag keeps the law info state in step with the
+      // The flag keeps the law info state in step with the
       // layout.
-      fragment.lawInfo.setVisibility(isChecked ? 0 : 8);
+      fragment.lawInfo.setVisibility(isChecked ? View.VISIBLE : View.GONE);
       fragment.lawInfoVisible = isChecked;
       if (isChecked) {
          FrameLayout scrollContainer = fragment.scrollView;

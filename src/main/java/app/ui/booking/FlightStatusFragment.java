@@ -148,10 +148,10 @@ public class FlightStatusFragment extends BaseFragment {
                         ((AirportFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem())).reset();
                     } else if (i == 1) {
                         FlightStatusByNumberFragment flightStatusByNumberFragment = (FlightStatusByNumberFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem());
-                        // Entering the number tab resets it: 8 is View.GONE, so the old results
+                        // Entering the number tab resets it: the old results
                         // and the empty view are hidden and the input is cleared.
-                        flightStatusByNumberFragment.resultContainer.setVisibility(8);
-                        flightStatusByNumberFragment.errorBodyContainer.setVisibility(8);
+                        flightStatusByNumberFragment.resultContainer.setVisibility(View.GONE);
+                        flightStatusByNumberFragment.errorBodyContainer.setVisibility(View.GONE);
                         flightStatusByNumberFragment.flightNumberField.setText("");
                         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
                         flightStatusByNumberFragment.getActivity().getWindow().setSoftInputMode(3);

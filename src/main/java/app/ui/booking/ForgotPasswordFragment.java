@@ -91,7 +91,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         this.showPasswordButton2 = inflate.findViewById(R.id.forgotten_pw_show_2);
         this.passwordEditText = (LocalizedEditText) inflate.findViewById(R.id.forgotten_pw_editText);
         this.confirmPasswordEditText = (LocalizedEditText) inflate.findViewById(R.id.forgotten_pw_editText2);
-        ((PasswordStrengthView) inflate.findViewById(R.id.passStrength)).setVisibility(8);
+        ((PasswordStrengthView) inflate.findViewById(R.id.passStrength)).setVisibility(View.GONE);
         return inflate;
     }
 

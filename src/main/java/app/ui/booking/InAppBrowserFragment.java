@@ -38,12 +38,12 @@ public class InAppBrowserFragment extends BaseFragment {
     public String title = "";
     public TextView linkView;
     public LocalizedButton downloadButton;
-    public int linkVisibility = 0;
+    public int linkVisibility = View.VISIBLE;
     /**
      * Passed straight to setVisibility on resume. Instances made with newInstance keep this
      * default.
      */
-    public int downloadVisibility = 8;
+    public int downloadVisibility = View.GONE;
     public ImageView closeButton;
 
     public View.OnClickListener navClickListener = new View.OnClickListener() {
@@ -200,9 +200,9 @@ public class InAppBrowserFragment extends BaseFragment {
             titleView.setText(webView.getTitle());
         }
 
-        // A value of 0 equals View.VISIBLE, so the link shows unless the caller passed another
+        // The link shows unless the caller passed another
         // visibility.
-        if (linkVisibility != 0) {
+        if (linkVisibility != View.VISIBLE) {
             linkView.setVisibility(linkVisibility);
         } else {
             linkView.setVisibility(View.VISIBLE);

@@ -12,10 +12,10 @@ public final class PaymentResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PaymentOptionsFragment paymentOptionsFragment = this.fragment;
-        // 0 and 8 are View.VISIBLE and View.GONE. Both acceptance boxes are cleared, so they must
+        // Both acceptance boxes are cleared, so they must
         // be ticked again.
-        paymentOptionsFragment.accountPayButton.setVisibility(0);
-        paymentOptionsFragment.privacyPolicyContainer.setVisibility(8);
+        paymentOptionsFragment.accountPayButton.setVisibility(View.VISIBLE);
+        paymentOptionsFragment.privacyPolicyContainer.setVisibility(View.GONE);
         paymentOptionsFragment.acceptCheckBox.setChecked(false);
         paymentOptionsFragment.returnAcceptCheckBox.setChecked(false);
     }

@@ -1,5 +1,7 @@
 package app.ui.booking;
 
+import android.view.View;
+
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.views.summary.SummarySeatsView;
@@ -40,8 +42,8 @@ public class SeatsResetRunnable implements Runnable {
                 holder.toString();
             }
             summarySeatsView.setCurrentState(1);
-            // 8 is View.GONE, which hides the total price now that no seat is selected.
-            summarySeatsView.totalSeatsPriceContainer.setVisibility(8);
+            // Hides the total price now that no seat is selected.
+            summarySeatsView.totalSeatsPriceContainer.setVisibility(View.GONE);
             ClientLocalization.getString("Seat_ChangeSeats", "Change Seats");
             summarySeatsView.refreshSeats();
         }

@@ -3,7 +3,7 @@ package app.ui.booking;
 import android.view.View;
 
 /**
- * Expands the billing panel. 0 is View.VISIBLE and 8 is View.GONE, so only one panel shows.
+ * Expands the billing panel and hides the delete buttons, so only one panel shows.
  */
 public final class ShowPanelClickListener implements View.OnClickListener {
     public final AddressForm fragment;
@@ -15,7 +15,7 @@ public final class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressForm editBillingAddressFragment = this.fragment;
-        editBillingAddressFragment.bottomButtons.setVisibility(0);
-        editBillingAddressFragment.bottomDeleteButtons.setVisibility(8);
+        editBillingAddressFragment.bottomButtons.setVisibility(View.VISIBLE);
+        editBillingAddressFragment.bottomDeleteButtons.setVisibility(View.GONE);
     }
 }

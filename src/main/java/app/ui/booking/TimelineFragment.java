@@ -936,10 +936,10 @@ extends BaseFragment {
         // Tabs show only with more than one page. An offscreen limit of tab count minus one keeps
         // every page alive, so 2 tabs give a limit of 1.
         if (this.tabLayout.getTabCount() > 1) {
-            this.tabLayout.setVisibility(0);
+            this.tabLayout.setVisibility(View.VISIBLE);
             this.viewPager.setOffscreenPageLimit(this.tabLayout.getTabCount() - 1);
         } else {
-            this.tabLayout.setVisibility(8);
+            this.tabLayout.setVisibility(View.GONE);
         }
         this.titleSwitcher.setFactory(new ViewSwitcher.ViewFactory(){
 

@@ -11,12 +11,12 @@ public final class ToggleClickListener implements View.OnClickListener {
         PaymentFragment paymentFragment = this.fragment;
         if(paymentFragment.lawUkInfoVisible) {
             paymentFragment.lawUkInfoVisible = false;
-            // 8 is View.GONE and 0 is View.VISIBLE. The expanded flag and the visibility are
+            // The expanded flag and the visibility are
             // changed together.
-            paymentFragment.lawInfo.setVisibility(8);
+            paymentFragment.lawInfo.setVisibility(View.GONE);
         } else {
             paymentFragment.lawUkInfoVisible = true;
-            paymentFragment.lawInfo.setVisibility(0);
+            paymentFragment.lawInfo.setVisibility(View.VISIBLE);
         }
 
         FrameLayout scrollContainer = paymentFragment.scrollView;

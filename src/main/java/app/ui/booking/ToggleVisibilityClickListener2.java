@@ -8,10 +8,10 @@ public final class ToggleVisibilityClickListener2 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PaymentOptionsFragment fragment = host;
-        // 8 is View.GONE and 0 is View.VISIBLE. This hides the pay button and reveals the privacy
+        // This hides the pay button and reveals the privacy
         // policy.
-        fragment.accountPayButton.setVisibility(8);
-        fragment.privacyPolicyContainer.setVisibility(0);
+        fragment.accountPayButton.setVisibility(View.GONE);
+        fragment.privacyPolicyContainer.setVisibility(View.VISIBLE);
     }
 
     public ToggleVisibilityClickListener2(PaymentOptionsFragment fragment) {

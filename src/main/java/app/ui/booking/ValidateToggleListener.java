@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
@@ -10,9 +11,9 @@ public final class ValidateToggleListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the section is hidden only while both
+        // The section is hidden only while both
         // checkboxes are unchecked.
-        host.privacyPolicyInfoSection.setVisibility(!host.acceptCheckBox.isChecked() && !host.returnAcceptCheckBox.isChecked() ? 8 : 0);
+        host.privacyPolicyInfoSection.setVisibility(!host.acceptCheckBox.isChecked() && !host.returnAcceptCheckBox.isChecked() ? View.GONE : View.VISIBLE);
         this.host.updateContinueState();
     }
 

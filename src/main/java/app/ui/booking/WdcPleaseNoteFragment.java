@@ -231,8 +231,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
             return;
         }
 
-            // 0 is View.VISIBLE.
-            this.section2Card.setVisibility(0);
+            this.section2Card.setVisibility(View.VISIBLE);
             switch (this.domesticCountry.ordinal()) {
                 case 0: {
                     // Both countries show a range. With a low discount of 5 and a discount of 10,
