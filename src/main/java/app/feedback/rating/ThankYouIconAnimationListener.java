@@ -1,6 +1,7 @@
 package app.feedback.rating;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -17,12 +18,12 @@ public final class ThankYouIconAnimationListener extends AnimatorListenerAdapter
     }
 
     /**
-     * Visibility 0 is View.VISIBLE, so the icon shows from the first frame. rootView must contain
+     * The icon shows from the first frame. rootView must contain
      * the icon id.
      */
     @Override
     public void onAnimationStart(Animator animator) {
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.holder.rootView.findViewById(R.id.userRating_thankYouIcon);
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback.rating;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.LocalizedTextView;
@@ -22,6 +23,6 @@ public final class TitleAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         LocalizedTextView localizedTextView = (LocalizedTextView) this.holder.rootView.findViewById(R.id.userRating_title);
-        localizedTextView.setVisibility(0);
+        localizedTextView.setVisibility(View.VISIBLE);
     }
 }
