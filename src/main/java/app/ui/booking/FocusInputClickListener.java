@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Moves focus to the tax number field and asks for the soft keyboard. Flag 1 is SHOW_IMPLICIT.
+ * Moves focus to the tax number field and asks for the soft keyboard.
  */
 public final class FocusInputClickListener implements View.OnClickListener {
     public final AddressForm host;
@@ -14,7 +14,7 @@ public final class FocusInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressForm fragment = host;
         fragment.taxNumberText.requestFocus();
-        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, 1);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public FocusInputClickListener(AddressForm fragment) {

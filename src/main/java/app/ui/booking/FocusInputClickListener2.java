@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,14 +15,14 @@ public final class FocusInputClickListener2
   public final void onClick(View ignored) {
     AddressForm owner = this.owner;
     owner.companyText.requestFocus();
-    // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the fragment must be attached to
+    // The fragment must be attached to
     // an activity here.
-    Object service = owner.getActivity().getSystemService("input_method");
+    Object service = owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
     InputMethodManager manager = (InputMethodManager) service;
-    // 1 is InputMethodManager.SHOW_IMPLICIT. Focus is requested first so the keyboard targets the
+    // Focus is requested first so the keyboard targets the
     // company field.
-    manager.showSoftInput(owner.companyText, 1);
+    manager.showSoftInput(owner.companyText, InputMethodManager.SHOW_IMPLICIT);
   }
 
   public final AddressForm owner;

@@ -1,6 +1,7 @@
 package app.ui.booking;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,12 +18,12 @@ public final class PhoneFocusClickListener implements View.OnClickListener {
         // Focus moves first because showSoftInput acts only on the view that currently has focus.
         owner.phoneNumberView.getEditPhoneNumber().requestFocus();
         Activity activity = AlreTixApplication.currentActivity;
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         if (inputMethodManager != null) {
-            // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The manager can be null, in which case
+            // The manager can be null, in which case
             // no keyboard is shown.
-            inputMethodManager.showSoftInput(owner.phoneNumberView.getEditPhoneNumber(), 1);
+            inputMethodManager.showSoftInput(owner.phoneNumberView.getEditPhoneNumber(), InputMethodManager.SHOW_IMPLICIT);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -10,9 +11,8 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressForm fragment = this.fragment;
         // Focus has to move to the field before showSoftInput, which targets the focused view.
-        // Flag 1 is SHOW_IMPLICIT.
         fragment.addressText.requestFocus();
-        ((InputMethodManager) fragment.getActivity().getSystemService("input_method")).showSoftInput(fragment.addressText, 1);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.addressText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public ShowKeyboardClickListener(AddressForm editBillingAddressFragment) {

@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -9,10 +10,9 @@ public final class ShowKeyboardOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressForm billingFragment = this.fragment;
-        // Focus comes first because the keyboard attaches to the focused view. Flag 1 is
-        // InputMethodManager.SHOW_IMPLICIT.
+        // Focus comes first because the keyboard attaches to the focused view.
         billingFragment.zipCodeText.requestFocus();
-        ((InputMethodManager) billingFragment.getActivity().getSystemService("input_method")).showSoftInput(billingFragment.zipCodeText, 1);
+        ((InputMethodManager) billingFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(billingFragment.zipCodeText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public ShowKeyboardOnClickListener(AddressForm editBillingAddressFragment) {
