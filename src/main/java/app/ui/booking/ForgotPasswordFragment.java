@@ -110,15 +110,15 @@ public class ForgotPasswordFragment extends BaseFragment {
         // when the parameter is absent.
         final String stringParameter = MobileParameter.getStringParameter("PasswordRegex", "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d\\p{P}\\p{S}]{7,16}$");
         this.passwordEditText.setTransformationMethod(new PasswordTransformationMethod());
-        // Press-and-hold reveal: action 0 (down) shows plain text, and 1 (up) or 3 (cancel) masks
+        // Press-and-hold reveal: down shows plain text, and up or cancel masks
         // it again. Returning true consumes the down event. Without that, the up and cancel events
         // would not arrive and the text would stay visible.
         this.showPasswordButton.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ForgotPasswordFragment.this.passwordEditText.setTransformationMethod(new SingleLineTransformationMethod());
                 }
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     ForgotPasswordFragment.this.passwordEditText.setTransformationMethod(new PasswordTransformationMethod());
                 }
                 return true;
@@ -127,10 +127,10 @@ public class ForgotPasswordFragment extends BaseFragment {
         this.confirmPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
         this.showPasswordButton2.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ForgotPasswordFragment.this.confirmPasswordEditText.setTransformationMethod(new SingleLineTransformationMethod());
                 }
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     ForgotPasswordFragment.this.confirmPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
                 }
                 return true;

@@ -11,9 +11,9 @@ public final class KeyboardDismissTouchListener implements View.OnTouchListener 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View it, MotionEvent event) {
         ProfileEditFragment fragment = this.target;
-        // Action 1 is ACTION_UP, so the keyboard closes and the spinner opens once per tap.
+        // On release, the keyboard closes and the spinner opens once per tap.
         // Returning true consumes every touch, so the view's own touch handling never runs.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             AlreTixApplication.hideKeyboard(fragment.getView());
             fragment.genderSpinner.performClick();
         }

@@ -9,9 +9,9 @@ public final class KeyboardDismissTouchListener2 implements View.OnTouchListener
 {
     public final boolean onTouch(View view, MotionEvent event) {
         ProfileEditFragment fragment = outer;
-        // 1 is MotionEvent.ACTION_UP: on release, hide the keyboard and then open the gender
+        // On release, hide the keyboard and then open the gender
         // spinner.
-        if(event.getAction() == 1) {
+        if(event.getAction() == MotionEvent.ACTION_UP) {
             AlreTixApplication.hideKeyboard(fragment.getView());
             fragment.genderSpinner.performClick();
         }

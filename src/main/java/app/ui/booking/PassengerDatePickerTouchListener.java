@@ -25,8 +25,8 @@ public final class PassengerDatePickerTouchListener implements View.OnTouchListe
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ProfileEditFragment profileEditFragment = this.passengerFragment;
         Objects.requireNonNull(profileEditFragment);
-        // 1 is MotionEvent.ACTION_UP, so the picker opens once per tap, on release.
-        if (motionEvent.getAction() == 1) {
+        // The picker opens once per tap, on release.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             AlreTixApplication.hideKeyboard(profileEditFragment.getView());
             DateOfBirthPickerFragment dateOfBirthPickerFragment = new DateOfBirthPickerFragment();
             dateOfBirthPickerFragment.applyRangeMode(0);
