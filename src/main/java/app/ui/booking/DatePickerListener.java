@@ -14,10 +14,10 @@ public class DatePickerListener implements DateOfBirthPickerFragment.DateSelecte
         this.passengerFragment.showDateOfBirth(millis);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(millis);
-        // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, read in the default time zone.
+        // Read in the default time zone.
         // MONTH is zero-based, so 15 March gives 2.
-        this.passengerFragment.birthYear = instance.get(1);
-        this.passengerFragment.birthMonth = instance.get(2);
-        this.passengerFragment.birthDay = instance.get(5);
+        this.passengerFragment.birthYear = instance.get(Calendar.YEAR);
+        this.passengerFragment.birthMonth = instance.get(Calendar.MONTH);
+        this.passengerFragment.birthDay = instance.get(Calendar.DAY_OF_MONTH);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -153,8 +154,7 @@ public class FlightStatusFragment extends BaseFragment {
                         flightStatusByNumberFragment.resultContainer.setVisibility(View.GONE);
                         flightStatusByNumberFragment.errorBodyContainer.setVisibility(View.GONE);
                         flightStatusByNumberFragment.flightNumberField.setText("");
-                        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-                        flightStatusByNumberFragment.getActivity().getWindow().setSoftInputMode(3);
+                        flightStatusByNumberFragment.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.ui.booking;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -20,12 +21,11 @@ public class PdfLinkSpan extends ClickableSpan {
         Uri pdf = Uri.parse(ClientLocalization.getString("Label_Insurance_Covid_Url", "https://docs.chubbtravelinsurance.com/aceStatic/Doc/Notification/Covid19_English.pdf"));
         Intent pdfActivity = new Intent(Intent.ACTION_VIEW);
         pdfActivity.setDataAndType(pdf, "application/pdf");
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. 1 is FLAG_GRANT_READ_URI_PERMISSION.
-        pdfActivity.setFlags(67108864);
-        pdfActivity.addFlags(1);
-        // 65536 is MATCH_DEFAULT_ONLY. With no PDF viewer installed the click does nothing instead
+        pdfActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfActivity.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // With no PDF viewer installed the click does nothing instead
         // of throwing ActivityNotFoundException.
-        if (UAirship.getPackageManager().queryIntentActivities(pdfActivity, 65536).size() > 0) {
+        if (UAirship.getPackageManager().queryIntentActivities(pdfActivity, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
             this.fragment.getContext().startActivity(Intent.createChooser(pdfActivity, "Open with ..."));
         }
     }

@@ -29,8 +29,8 @@ public class RestartOnClickListener implements View.OnClickListener {
                 currentActivity.finish();
             }
             Intent restartIntent = new Intent(context, MainActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the context is not an activity.
-            restartIntent.setFlags(268435456);
+            // The new task flag is required when the context is not an activity.
+            restartIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(restartIntent);
             return;
         }
