@@ -2,6 +2,7 @@ package app.ui.booking;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -72,8 +73,8 @@ public class AddServicesUnavailableFragment extends BaseFragment {
             try {
                 // The spans cover only the label. For example, "Not yet." (8 chars) plus " More
                 // info" gives 18 chars, so the span runs from 9 to 18.
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.wizz_palette_magenta)), message.length() + 1, fullText.length(), 33);
-                spannableStringBuilder.setSpan(new UnderlineSpan(), message.length() + 1, fullText.length(), 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.wizz_palette_magenta)), message.length() + 1, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new UnderlineSpan(), message.length() + 1, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View view) {
@@ -83,7 +84,7 @@ public class AddServicesUnavailableFragment extends BaseFragment {
                             AppUtils.postEvent(new FragmentTransition(timelineFragment, TransitionType.DEFAULT));
                         }
                     }
-                }, message.length() + 1, fullText.length(), 33);
+                }, message.length() + 1, fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IndexOutOfBoundsException e) {
                 e.getMessage();
             } finally {

@@ -2,9 +2,11 @@ package app.ui.booking;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -296,9 +298,7 @@ try {
                     Calendar instance2 = Calendar.getInstance();
                     Date parse = dateParser.parse(booking.getJourneys().get(0).getSTD());
                     instance2.setTime(parse);
-                    // 2 is Calendar.MONTH and 1 is Calendar.SHORT, giving the abbreviated month
-                    // name.
-                    String displayName = instance2.getDisplayName(2, 1, localeProvider.getDisplayLocale());
+                    String displayName = instance2.getDisplayName(Calendar.MONTH, Calendar.SHORT, localeProvider.getDisplayLocale());
                     outboundMonth.setText(displayName);
                     TextView dayField = outboundDay;
 
@@ -338,7 +338,7 @@ try {
                     Calendar instance3 = Calendar.getInstance();
                     Date parse2 = dateParser.parse(booking.getJourneys().get(1).getSTD());
                     instance3.setTime(parse2);
-                    String displayName2 = instance3.getDisplayName(2, 1, localeProvider.getDisplayLocale());
+                    String displayName2 = instance3.getDisplayName(Calendar.MONTH, Calendar.SHORT, localeProvider.getDisplayLocale());
                     returnMonth.setText(displayName2);
 
                     TextView dayField = returnDay;
@@ -383,10 +383,10 @@ try {
             String replace = refundNoteText.getText().toString().replace("[@1]", string);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replace);
             try {
-                // StyleSpan(1) is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the word is
+                // If the word is
                 // not found, indexOf returns -1 and setSpan throws. The exception is caught and
                 // the finally block still shows the text, without bold.
-                spannableStringBuilder.setSpan(new StyleSpan(1), replace.indexOf(string), replace.indexOf(string) + string.length(), 33);
+                spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), replace.indexOf(string), replace.indexOf(string) + string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IndexOutOfBoundsException e4) {
                 e4.getClass().getName();
                 e4.getMessage();
@@ -402,7 +402,7 @@ try {
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(replace3);
             try {
                 // As above, a missing amount leaves the text unstyled but still set.
-                spannableStringBuilder2.setSpan(new StyleSpan(1), replace3.indexOf(formattedPrice), replace3.indexOf(formattedPrice) + formattedPrice.length(), 33);
+                spannableStringBuilder2.setSpan(new StyleSpan(Typeface.BOLD), replace3.indexOf(formattedPrice), replace3.indexOf(formattedPrice) + formattedPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IndexOutOfBoundsException e5) {
                 e5.getClass().getName();
                 e5.getMessage();

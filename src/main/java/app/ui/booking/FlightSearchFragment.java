@@ -1,9 +1,12 @@
 package app.ui.booking;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -12,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
@@ -1019,11 +1023,11 @@ public class FlightSearchFragment extends BaseFragment implements
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int nameStart = builder.length();
             builder.append(departureStation.getShortName()).append(" ");
-            builder.setSpan(new RelativeSizeSpan(1.0F), nameStart, builder.length(), 33);
+            builder.setSpan(new RelativeSizeSpan(1.0F), nameStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int codeStart = builder.length();
             builder.append(departureStation.getStationCode());
-            builder.setSpan(new RelativeSizeSpan(0.7F), codeStart, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-7829368), codeStart, builder.length(), 33);
+            builder.setSpan(new RelativeSizeSpan(0.7F), codeStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.GRAY), codeStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             departureName.setText(builder);
         }
         if (arrivalStation == null) {
@@ -1041,11 +1045,11 @@ public class FlightSearchFragment extends BaseFragment implements
             SpannableStringBuilder builder = new SpannableStringBuilder();
             int nameStart = builder.length();
             builder.append(arrivalStation.getShortName()).append(" ");
-            builder.setSpan(new RelativeSizeSpan(1.0F), nameStart, builder.length(), 33);
+            builder.setSpan(new RelativeSizeSpan(1.0F), nameStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int codeStart = builder.length();
             builder.append(arrivalStation.getStationCode());
-            builder.setSpan(new RelativeSizeSpan(0.7F), codeStart, builder.length(), 33);
-            builder.setSpan(new ForegroundColorSpan(-7829368), codeStart, builder.length(), 33);
+            builder.setSpan(new RelativeSizeSpan(0.7F), codeStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.GRAY), codeStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             arrivalName.setText(builder);
         }
     }
@@ -1552,8 +1556,8 @@ public class FlightSearchFragment extends BaseFragment implements
     public void onCreate(Bundle savedInstanceState) {
         // The permission request is launched before super.onCreate. This works because the
         // launcher was already registered at construction.
-        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION, null);
         }
         // Arguments are read before super.onCreate, so flow type, prefilled search and booking are
         // in place for the later lifecycle calls.
@@ -1628,7 +1632,7 @@ public class FlightSearchFragment extends BaseFragment implements
         super.onDestroy();
         // This stops the location updates started in onResume.
         LocationHelper locationTracker = LocationHelper.getInstance();
-        ((LocationManager) AlreTixApplication.getAppContext().getSystemService("location")).removeUpdates(locationTracker);
+        ((LocationManager) AlreTixApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationTracker);
     }
 
     @Override

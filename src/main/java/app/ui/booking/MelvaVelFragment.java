@@ -800,8 +800,8 @@ public class MelvaVelFragment extends BaseFragment {
 		public MelvaVelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 			MelvaVelItemView melvaVelItem = new MelvaVelItemView(parent.getContext());
-			// -1 is MATCH_PARENT. ViewPager2 requires every page to fill the pager.
-			melvaVelItem.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+			// ViewPager2 requires every page to fill the pager.
+			melvaVelItem.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 			melvaVelItem.setScreenWidth(screenWidth);
 
 			melvaVelItem.getBtnShare().setOnClickListener(new ShareMelvaVelClickListener(this, melvaVelItem));

@@ -1,5 +1,6 @@
 package app.ui.booking;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +33,7 @@ public final class SummaryFareTabConfigurator implements TabLayoutMediator.TabCo
         String tabTitle = i != 0 ? ClientLocalization.getString("Label_Return", "Return") : ClientLocalization.getString("Label_Outbound", "Outbound");
         // Gives two lines: the direction title, then the route, e.g. "Outbound" over "A - B".
         label.setText(String.format("%s\n%s - %s", tabTitle, journey.getDepartureStation(), journey.getArrivalStation()));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 16sp.
-        label.setTextSize(2, 16);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         label.setAllCaps(true);
         tab.setCustomView(tabItem);
     }

@@ -3,10 +3,14 @@ package app.ui.booking;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -184,20 +188,20 @@ extends BaseFragment {
                     // return codes.
                     if (fragment.tabLayout.getSelectedTabPosition() == 0) {
                         SpannableStringBuilder titleSpan = new SpannableStringBuilder(MessageFormat.format("{0} - {1}", fragment.outboundFromCode, fragment.outboundToCode));
-                        // StyleSpan(1) is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the
+                        // The span runs from 0 to the end, so the
                         // whole title is bold. For example, codes ABC and XYZ give "ABC - XYZ",
                         // and empty codes give " - ".
-                        titleSpan.setSpan(new StyleSpan(1), 0, titleSpan.toString().length(), 33);
+                        titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         fragment.titleSwitcher.setText(titleSpan);
                     } else {
                         SpannableStringBuilder titleSpan = new SpannableStringBuilder(MessageFormat.format("{0} - {1}", fragment.returnFromCode, fragment.returnToCode));
-                        titleSpan.setSpan(new StyleSpan(1), 0, titleSpan.toString().length(), 33);
+                        titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         fragment.titleSwitcher.setText(titleSpan);
                     }
                 }
             } else {
                 SpannableStringBuilder titleSpan = new SpannableStringBuilder(ClientLocalization.getString("Label_Timeline", "Timeline"));
-                titleSpan.setSpan(new StyleSpan(1), 0, titleSpan.toString().length(), 33);
+                titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragment.titleSwitcher.setText(titleSpan);
             }
         }
@@ -206,7 +210,7 @@ extends BaseFragment {
             e.getMessage();
             // Any failure while building the route title falls back to the plain timeline label.
             SpannableStringBuilder titleSpan = new SpannableStringBuilder(ClientLocalization.getString("Label_Timeline", "Timeline"));
-            titleSpan.setSpan(new StyleSpan(1), 0, titleSpan.toString().length(), 33);
+            titleSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, titleSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             fragment.titleSwitcher.setText(titleSpan);
         }
     }
@@ -946,12 +950,12 @@ extends BaseFragment {
             @Override
             public View makeView() {
                 TextView txt = new TextView(TimelineFragment.this.getContext());
-                // Unit 2 is sp and gravity 16 is center vertical; each title view fills the
+                // Each title view fills the
                 // switcher.
-                txt.setTextSize(2, 20.0f);
-                txt.setGravity(16);
+                txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
+                txt.setGravity(Gravity.CENTER_VERTICAL);
                 txt.setTextColor(TimelineFragment.this.getResources().getColor(R.color.AppbarTitleColor));
-                txt.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                txt.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return txt;
             }
         });
@@ -963,7 +967,7 @@ extends BaseFragment {
         this.titleSwitcher.setInAnimation(fadeIn);
         this.titleSwitcher.setOutAnimation(fadeOut);
         SpannableStringBuilder texSpan = new SpannableStringBuilder(ClientLocalization.getString("Label_Timeline", "Timeline"));
-        texSpan.setSpan(new StyleSpan(1), 0, texSpan.toString().length(), 33);
+        texSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, texSpan.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The title starts as the plain timeline label until the app bar reports an offset.
         this.titleSwitcher.setText(texSpan);
         ServiceOutageState.getInstance().observe(this.getViewLifecycleOwner(), new TimelineMenuObserver(this));
