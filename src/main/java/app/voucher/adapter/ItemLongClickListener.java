@@ -2,6 +2,8 @@ package app.voucher.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.dashboard.voucherhistory.VoucherViewHolder;
 import app.voucher.model.VoucherItemModel;
 
@@ -27,7 +29,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         VoucherHistoryAdapter adapter = this.adapter;
         Function1<VoucherItemModel, Boolean> onItemClicked = adapter.onItemClicked;
         int adapterPosition = this.viewHolder.getAdapterPosition();
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return false;
         }
         VoucherItemModel item = adapter.getCurrentList().get(adapterPosition);

@@ -102,8 +102,8 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
         View view = voucherHistoryItemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "root");
-        // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // Full parent width, height wrapped to content.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Intrinsics.checkNotNullExpressionValue(voucherHistoryItemBinding, "VoucherHistoryItemViewBi\u2026s.WRAP_CONTENT)\n        }");
         VoucherViewHolder voucherViewHolder = new VoucherViewHolder(voucherHistoryItemBinding);
         // Attached once per holder rather than on every bind; the listener looks up the position
