@@ -1,5 +1,6 @@
 package app.feedback.rating;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 import com.alretix.AlreTixApp.R;
@@ -18,7 +19,6 @@ public final class ScrollToBottomRunnable implements Runnable {
     @Override
     public final void run() {
         ((ScrollView) this.fragment.findCachedView(R.id.userRating_scrollView)).fling(0);
-        // 130 is View.FOCUS_DOWN
-        ((ScrollView) this.fragment.findCachedView(R.id.userRating_scrollView)).fullScroll(130);
+        ((ScrollView) this.fragment.findCachedView(R.id.userRating_scrollView)).fullScroll(View.FOCUS_DOWN);
     }
 }
