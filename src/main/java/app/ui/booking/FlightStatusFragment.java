@@ -74,9 +74,9 @@ public class FlightStatusFragment extends BaseFragment {
      * The flight number is stored in the arguments so it survives fragment re-creation. An empty
      * string means no page is set after creation.
      */
-    public static FlightStatusFragment newInstance(String str) {
+    public static FlightStatusFragment newInstance(String flightNumber) {
         Bundle bundle = new Bundle();
-        bundle.putString("FlightNumber", str);
+        bundle.putString("FlightNumber", flightNumber);
         FlightStatusFragment flightStatusFragment = new FlightStatusFragment();
         flightStatusFragment.setArguments(bundle);
         return flightStatusFragment;
@@ -140,14 +140,14 @@ public class FlightStatusFragment extends BaseFragment {
         viewPager2.setOffscreenPageLimit(1);
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 AlreTixApplication.hideKeyboard(FlightStatusFragment.this.rootView);
                 // Tab 0 must be the airport fragment and tab 1 the number fragment. Any failed
                 // cast or missing view is only logged, so a tab switch never crashes.
                 try {
-                    if (i == 0 && viewPager2.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
+                    if (position == 0 && viewPager2.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
                         ((AirportFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem())).reset();
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         FlightStatusByNumberFragment flightStatusByNumberFragment = (FlightStatusByNumberFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem());
                         // Entering the number tab resets it: the old results
                         // and the empty view are hidden and the input is cleared.

@@ -16,7 +16,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        String str;
+        String title;
         FlightStatusPagerAdapter pagerAdapter = tabOwner;
         String str2 = FlightStatusFragment.TAG;
         // A null adapter throws here before any title is set.
@@ -24,13 +24,13 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         // Only position 1 gets the by-flight-number title. Position 0 and every other position get
         // the by-airport title.
         if (position == 0) {
-            str = ClientLocalization.Companion.getString("Label_FS_ByAirport", "BY AIRPORT");
+            title = ClientLocalization.Companion.getString("Label_FS_ByAirport", "BY AIRPORT");
         } else if (position != 1) {
-            str = ClientLocalization.Companion.getString("Label_FS_ByAirport", "BY AIRPORT");
+            title = ClientLocalization.Companion.getString("Label_FS_ByAirport", "BY AIRPORT");
         } else {
-            str = ClientLocalization.Companion.getString("Label_FS_ByFlightNumber", "BY FLIGHT NUMBER");
+            title = ClientLocalization.Companion.getString("Label_FS_ByFlightNumber", "BY FLIGHT NUMBER");
         }
-        tab.setText(str);
+        tab.setText(title);
     }
 
     public TabConfigurator(FlightStatusPagerAdapter pagerAdapter) {
