@@ -54,17 +54,17 @@ public class AddServicesUnavailableFragment extends BaseFragment {
     }
 
     /**
-     * str must be non-null, because contentEquals is called on it. str2 is only the fallback text
+     * msgCode must be non-null, because contentEquals is called on it. msgText is only the fallback text
      * for an unrecognised code. Each call overwrites the previous message, so the last code shown
      * wins.
      */
-    public final void showMessage(String str, String str2) {
-        if (str.contentEquals("WNT000365")) {
+    public final void showMessage(String msgCode, String msgText) {
+        if (msgCode.contentEquals("WNT000365")) {
             this.messageView.setText(ClientLocalization.getString("Label_FL_PleaseFinalizedYourBookingFirst", "Please finalize your booking first!"));
-        } else if (str.contentEquals("WNT000366")) {
+        } else if (msgCode.contentEquals("WNT000366")) {
             this.messageView.setText(ClientLocalization.getString("Label_UnnamedTravelPartnerWarning", "In order to handle bookings with Flexible travel partner, please visit airline.example!"));
             this.backButton.setText(ClientLocalization.getString("Label_WebItinerary", "Go to airline.example"));
-        } else if (str.equals("WNT000555")) {
+        } else if (msgCode.equals("WNT000555")) {
             String message = ClientLocalization.getString("Label_W7_Modification", "Your booking is not available yet.").trim();
             // Assumes concat joins the message, one space and the label. The span offsets below
             // depend on that single space.
@@ -93,7 +93,7 @@ public class AddServicesUnavailableFragment extends BaseFragment {
                 this.messageView.setMovementMethod(LinkMovementMethod.getInstance());
             }
         } else {
-            this.messageView.setText(ClientLocalization.getString(str, str2));
+            this.messageView.setText(ClientLocalization.getString(msgCode, msgText));
             this.backButton.setText(ClientLocalization.getString("Label_OkGotIt", "Ok, Got it"));
         }
         // Set after every branch, so the back button works whichever code was matched.

@@ -417,11 +417,11 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
     /**
      * Null counts as too short. Example: "  ab " trims to "ab", length 2, so it is too short.
      */
-    public final boolean isTooShort(String str) {
-        if (str == null) {
+    public final boolean isTooShort(String text) {
+        if (text == null) {
             return true;
         } else {
-            return str.trim().length() < 3;
+            return text.trim().length() < 3;
         }
     }
 

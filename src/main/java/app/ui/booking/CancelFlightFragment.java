@@ -276,12 +276,12 @@ try {
                 Station departureStation2 = (Station) AppUtils.findFirstEqualTo(instance, departureQuery, "stationCode", departureStation, caseR);
                 RealmQuery arrivalQuery = AppUtils.createQuery(instance, instance, Station.class);
                 Station arrivalStation2 = (Station) AppUtils.findFirstEqualTo(instance, arrivalQuery, "stationCode", arrivalStation, caseR);
-                String str = "";
-                String shortName = (departureStation2 == null || TextUtils.isEmpty(departureStation2.getShortName())) ? str : departureStation2.getShortName();
+                String arrivalShortName = "";
+                String shortName = (departureStation2 == null || TextUtils.isEmpty(departureStation2.getShortName())) ? arrivalShortName : departureStation2.getShortName();
                 if (arrivalStation2 != null && !TextUtils.isEmpty(arrivalStation2.getShortName())) {
-                    str = arrivalStation2.getShortName();
+                    arrivalShortName = arrivalStation2.getShortName();
                 }
-                outboundStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName, str}));
+                outboundStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName, arrivalShortName}));
                 // STD and STA must be at least 16 characters long, or substring throws
                 // StringIndexOutOfBoundsException.
                 String substring = booking.getJourneys().get(0).getSTD().substring(11, 16);
@@ -318,12 +318,12 @@ try {
                 Station departureStation4 = (Station) AppUtils.findFirstEqualTo(instance2, departureQuery2, "stationCode", departureStation3, caseR);
                 RealmQuery arrivalQuery2 = AppUtils.createQuery(instance2, instance2, Station.class);
                 Station arrivalStation4 = (Station) AppUtils.findFirstEqualTo(instance2, arrivalQuery2, "stationCode", arrivalStation3, caseR);
-                String str2 = "";
-                String shortName2 = (departureStation4 == null || TextUtils.isEmpty(departureStation4.getShortName())) ? str2 : departureStation4.getShortName();
+                String arrivalShortName2 = "";
+                String shortName2 = (departureStation4 == null || TextUtils.isEmpty(departureStation4.getShortName())) ? arrivalShortName2 : departureStation4.getShortName();
                 if (!(arrivalStation4 == null || TextUtils.isEmpty(arrivalStation4.getShortName()))) {
-                    str2 = arrivalStation4.getShortName();
+                    arrivalShortName2 = arrivalStation4.getShortName();
                 }
-                returnStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName2, str2}));
+                returnStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName2, arrivalShortName2}));
                 // Same HH:mm extraction as the outbound row; the same length rule applies.
                 String substring3 = booking.getJourneys().get(1).getSTD().substring(11, 16);
                 String substring4 = booking.getJourneys().get(1).getSTA().substring(11, 16);
