@@ -10,7 +10,7 @@ public enum LanlaRexStatus {
     
     public final String value;
 
-    private LanlaRexStatus(String str) {
-        this.value = str;
+    private LanlaRexStatus(String value) {
+        this.value = value;
     }
 }

@@ -10,7 +10,7 @@ public enum VoucherStatus {
 
     public final String value;
 
-    VoucherStatus(String str) {
-        this.value = str;
+    VoucherStatus(String value) {
+        this.value = value;
     }
 }
