@@ -22,7 +22,7 @@ public final class ConfirmationViewModelFactory implements ViewModelProvider.Fac
      * Always builds a PassengerRefundViewModel, whatever class is asked for. The unchecked cast
      * fails at the caller on a type mismatch.
      */
-    @Override // x.s.n0.b
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;

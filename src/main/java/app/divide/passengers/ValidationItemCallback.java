@@ -11,7 +11,7 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback<ListItem
      * Returns false only when both items are Passengers that differ in isChecked, or both are
      * Buttons that differ in isEnabled. Every other pair returns true, mixed types included.
      */
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
@@ -36,7 +36,7 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback<ListItem
     /**
      * Every pair passes here, whatever the items hold.
      */
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;

@@ -20,7 +20,7 @@ public final class ValidationViewModelFactory implements ViewModelProvider.Facto
      * Always builds a FlexPassengerViewModel from the parent's pnr and flow type, whatever class
      * is asked for.
      */
-    @Override // x.s.n0.b
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;

@@ -9,7 +9,7 @@ public final class FunctionAdapter implements androidx.arch.core.util.Function {
         this.function = function1;
     }
 
-    @Override // x.c.a.c.a
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         // Passes obj straight to function.invoke and returns its result unchanged.
         return this.function.invoke(obj);

@@ -22,7 +22,7 @@ public final class SummaryViewModelFactory implements ViewModelProvider.Factory 
      * Always builds a DivideSummaryViewModel, whatever class is asked for. The unchecked cast
      * fails at the caller if the requested type differs.
      */
-    @Override // x.s.n0.b
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback<SummaryItem> {
     public static final StayingPassengerItemCallback INSTANCE = new StayingPassengerItemCallback();
 
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(SummaryItem first, SummaryItem second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;
@@ -21,7 +21,7 @@ public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback<Su
         return true;
     }
 
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(SummaryItem first, SummaryItem second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class TotalItemCallback extends DiffUtil.ItemCallback<ListItem> {
     public static final TotalItemCallback INSTANCE = new TotalItemCallback();
 
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
@@ -21,7 +21,7 @@ public final class TotalItemCallback extends DiffUtil.ItemCallback<ListItem> {
         return true;
     }
 
-    @Override // x.x.b.q.e_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
