@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: RequestExtensions.kt */
-@e_2(ContinuationImpl = "com.alretix.app.extensions.RequestExtensionsKt", f = "RequestExtensions.kt", l = 11, m = "toRequestModel")
+@DebugMetadata(c = "com.alretix.app.extensions.RequestExtensionsKt", f = "RequestExtensions.kt", l = 11, m = "toRequestModel")
 public final class ToRequestModelContinuation extends ContinuationImpl {
     /**
      * The low bits hold the suspend state. The sign bit is toggled on resume.
