@@ -61,8 +61,8 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         if (expireEmpty) {
             TextView hiddenExpireView = holder.binding.expireText;
             Intrinsics.checkNotNullExpressionValue(hiddenExpireView, "binding.lanlaRexItemExpire");
-            // 8 is View.GONE: the view takes no space in the row.
-            hiddenExpireView.setVisibility(8);
+            // View.GONE: the view takes no space in the row.
+            hiddenExpireView.setVisibility(View.GONE);
         } else {
             TextView shownExpireView = holder.binding.expireText;
             Intrinsics.checkNotNullExpressionValue(shownExpireView, "binding.lanlaRexItemExpire");
@@ -73,7 +73,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         if (model.note.length() == 0) {
             TextView hiddenNoteView = holder.binding.noteText;
             Intrinsics.checkNotNullExpressionValue(hiddenNoteView, "binding.lanlaRexItemNote");
-            hiddenNoteView.setVisibility(8);
+            hiddenNoteView.setVisibility(View.GONE);
         } else {
             TextView shownNoteView = holder.binding.noteText;
             Intrinsics.checkNotNullExpressionValue(shownNoteView, "binding.lanlaRexItemNote");
