@@ -64,7 +64,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             // Opens the store listing, falling back to the web page when no store app is present.
                             Uri uri = Uri.parse("market://details?id=com.alretix.AlreTixApp");
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
-                            intent.addFlags(1208483840);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             try {
                                 Object ignored = androidx.core.content.ContextCompat.class;
                                 context.startActivity(intent, null);
