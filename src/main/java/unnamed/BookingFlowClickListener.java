@@ -28,9 +28,9 @@ public final class BookingFlowClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public BookingFlowClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public BookingFlowClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,9 +22,9 @@ public final class ClearAllClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public ClearAllClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public ClearAllClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener

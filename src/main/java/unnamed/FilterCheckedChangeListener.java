@@ -18,11 +18,11 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
     public final Object extra;
     public final int type;
 
-    public FilterCheckedChangeListener(int i, Object obj, Object obj2, Object obj3) {
-        this.type = i;
-        this.holder = obj;
-        this.adapter = obj2;
-        this.extra = obj3;
+    public FilterCheckedChangeListener(int type, Object holder, Object adapter, Object extra) {
+        this.type = type;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.extra = extra;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -15,11 +15,11 @@ public final class FilterClickListener implements View.OnClickListener {
     public final Object extra;
     public final int type;
 
-    public FilterClickListener(int i, Object obj, Object obj2, Object obj3) {
-        this.type = i;
-        this.holder = obj;
-        this.adapter = obj2;
-        this.extra = obj3;
+    public FilterClickListener(int type, Object holder, Object adapter, Object extra) {
+        this.type = type;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener

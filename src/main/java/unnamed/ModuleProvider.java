@@ -13,10 +13,10 @@ public final class ModuleProvider extends Lambda implements Function0 {
     public final Object value;
     public final int type;
 
-    public ModuleProvider(int i, Object obj) {
+    public ModuleProvider(int type, Object value) {
         super(0);
-        this.type = i;
-        this.value = obj;
+        this.type = type;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,9 +11,9 @@ public final class PagerButtonClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public PagerButtonClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public PagerButtonClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener

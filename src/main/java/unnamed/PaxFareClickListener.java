@@ -19,12 +19,12 @@ public final class PaxFareClickListener implements View.OnClickListener {
     public final Object extra;
     public final int type;
 
-    public PaxFareClickListener(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.type = i;
-        this.paxFare = obj;
-        this.itemView = obj2;
-        this.itemModel = obj3;
-        this.extra = obj4;
+    public PaxFareClickListener(int type, Object paxFare, Object itemView, Object itemModel, Object extra) {
+        this.type = type;
+        this.paxFare = paxFare;
+        this.itemView = itemView;
+        this.itemModel = itemModel;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener

@@ -15,9 +15,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final Object owner;
     public final int type;
 
-    public TimePickerClickListener(int i, Object obj) {
-        this.type = i;
-        this.owner = obj;
+    public TimePickerClickListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener
