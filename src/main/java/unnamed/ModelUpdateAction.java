@@ -38,13 +38,13 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
     public static final ModelUpdateAction SHOW_SUMMARY = new ModelUpdateAction(8);
     public final int type;
 
-    public ModelUpdateAction(int i) {
+    public ModelUpdateAction(int type) {
         super(1);
-        this.type = i;
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object model) {
         // Reused by types 3 and 8 to hold the date to preselect.
         Long l;
         // The country lists for types 2 and 6 open with MODAL. Every other screen opened here uses
@@ -55,14 +55,14 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
         // 5, 7 and 8 open a date picker.
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((TravelDocumentViewModel) obj, "model");
+                Intrinsics.checkNotNullParameter((TravelDocumentViewModel) model, "model");
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((TravelDocumentViewModel) obj, "model");
+                Intrinsics.checkNotNullParameter((TravelDocumentViewModel) model, "model");
                 return Unit.INSTANCE;
             // The chosen country goes to NationalityListener.
             case 2:
-                TravelDocumentViewModel travelDocumentViewModel = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel, "model");
                 CountryListFragment countryListFragment = new CountryListFragment();
                 countryListFragment.countrySelectedListener = new NationalityListener(travelDocumentViewModel);
@@ -71,7 +71,7 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
             // Visa expiry picker bounded by the min and max expiry dates. It shares those bounds
             // and the selectedYear of -2 with type 8.
             case 3:
-                TravelDocumentViewModel travelDocumentViewModel2 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel2 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel2, "model");
                 DateOfBirthPickerFragment createDatePicker = travelDocumentViewModel2.createDatePicker(travelDocumentViewModel2.getMinimumExpiry(), travelDocumentViewModel2.getMaxDate(), null);
                 createDatePicker.selectedYear = -2;
@@ -89,14 +89,14 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             // The chosen country goes to CountryChangeListener.
             case 4:
-                TravelDocumentViewModel travelDocumentViewModel3 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel3 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel3, "model");
                 CountryListFragment countryListFragment2 = new CountryListFragment();
                 countryListFragment2.countrySelectedListener = new CountryChangeListener(travelDocumentViewModel3);
                 AppUtils.postEvent(new FragmentTransition(countryListFragment2, transitionType2, false));
                 return Unit.INSTANCE;
             case 5:
-                TravelDocumentViewModel travelDocumentViewModel4 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel4 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel4, "model");
                 // One index feeds both bounds, so the min and max birth dates belong to the same
                 // entry.
@@ -109,14 +109,14 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             // The chosen country goes to VisaIssuerListener.
             case 6:
-                TravelDocumentViewModel travelDocumentViewModel5 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel5 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel5, "model");
                 CountryListFragment countryListFragment3 = new CountryListFragment();
                 countryListFragment3.countrySelectedListener = new VisaIssuerListener(travelDocumentViewModel5);
                 AppUtils.postEvent(new FragmentTransition(countryListFragment3, transitionType, false));
                 return Unit.INSTANCE;
             case 7:
-                TravelDocumentViewModel travelDocumentViewModel6 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel6 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel6, "model");
                 // The upper bound is the current time, taken fresh on every invoke.
                 DateOfBirthPickerFragment createDatePicker3 = travelDocumentViewModel6.createDatePicker(travelDocumentViewModel6.getMinDate(), Calendar.getInstance(), null);
@@ -128,7 +128,7 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
             // Document expiry picker. It matches type 3 except that it preselects docExpiry and
             // reports to DocumentDateListener.
             case 8:
-                TravelDocumentViewModel travelDocumentViewModel7 = (TravelDocumentViewModel) obj;
+                TravelDocumentViewModel travelDocumentViewModel7 = (TravelDocumentViewModel) model;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel7, "model");
                 DateOfBirthPickerFragment createDatePicker4 = travelDocumentViewModel7.createDatePicker(travelDocumentViewModel7.getMinimumExpiry(), travelDocumentViewModel7.getMaxDate(), null);
                 createDatePicker4.selectedYear = -2;
