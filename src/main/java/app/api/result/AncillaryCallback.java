@@ -18,8 +18,8 @@ public final class AncillaryCallback extends AdditionalAncillariesRequest {
 
     public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public AncillaryCallback(kotlinx.coroutines.CancellableContinuation emitter, String str, String str2, String str3, String str4, String str5, String str6) throws JSONException {
-        super(str, str2, str3);
+    public AncillaryCallback(kotlinx.coroutines.CancellableContinuation emitter, String confirmationNumber, String hmac, String lastName, String unusedConfirmationNumber, String unusedHmac, String unusedLastName) throws JSONException {
+        super(confirmationNumber, hmac, lastName);
 
         this.emitter = emitter;
     }

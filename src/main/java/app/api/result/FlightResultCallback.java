@@ -18,10 +18,10 @@ public final class FlightResultCallback extends SearchFlightRequest {
 
     public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public FlightResultCallback(kotlinx.coroutines.CancellableContinuation emitter, String str, String str2, String str3, String str4, int i, int i2, int i3, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i4, int i5, int i6, String str14, String str15, String str16, String str17, String str18) throws JSONException {
-        // Only the first twelve arguments after the emitter, from str through str9, reach
+    public FlightResultCallback(kotlinx.coroutines.CancellableContinuation emitter, String departureStation, String arrivalStation, String departureDate, String arrivalDate, int adultCount, int childCount, int infantCount, String outgoingFlightNumber, String returningFlightNumber, String outgoingPaxFareClass, String returningPaxFareClass, String productClass, String unusedDepartureStation, String unusedArrivalStation, String unusedDepartureDate, String unusedArrivalDate, int unusedAdultCount, int unusedChildCount, int unusedInfantCount, String unusedOutgoingFlightNumber, String unusedReturningFlightNumber, String unusedOutgoingPaxFareClass, String unusedReturningPaxFareClass, String unusedProductClass) throws JSONException {
+        // Only the first twelve arguments after the emitter, from departureStation through productClass, reach
         // SearchFlightRequest.
-        super(str, str2, str3, str4, i, i2, i3, str5, str6, str7, str8, str9);
+        super(departureStation, arrivalStation, departureDate, arrivalDate, adultCount, childCount, infantCount, outgoingFlightNumber, returningFlightNumber, outgoingPaxFareClass, returningPaxFareClass, productClass);
 
         this.emitter = emitter;
     }

@@ -17,8 +17,8 @@ public final class JsonCallback extends ShortenTimeTableRequest {
 
     public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public JsonCallback(kotlinx.coroutines.CancellableContinuation emitter, String str, String str2, long j, String str3, String str4) throws JSONException {
-        super(str, str2, j);
+    public JsonCallback(kotlinx.coroutines.CancellableContinuation emitter, String departureStation, String arrivalStation, long date, String unusedDepartureStation, String unusedArrivalStation) throws JSONException {
+        super(departureStation, arrivalStation, date);
 
         this.emitter = emitter;
     }

@@ -16,8 +16,8 @@ public final class SeatsCallback extends GetSeatsRequest2 {
 
     public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public SeatsCallback(kotlinx.coroutines.CancellableContinuation emitter, FlowType flowType, boolean z, FlowType flowType2, boolean z2) {
-        super(flowType, z);
+    public SeatsCallback(kotlinx.coroutines.CancellableContinuation emitter, FlowType flowType, boolean processSelection, FlowType unusedFlowType, boolean unusedProcessSelection) {
+        super(flowType, processSelection);
 
         this.emitter = emitter;
     }
