@@ -4,9 +4,9 @@ package app.logging;
  * Three severity levels, each taking a source, a message and a throwable.
  */
 public interface Logger2 {
-    void logError(String str, String str2, Throwable th);
+    void logError(String source, String errorMessage, Throwable t);
 
-    void logInfo(String str, String str2, Throwable th);
+    void logInfo(String source, String errorMessage, Throwable t);
 
-    void logWarning(String str, String str2, Throwable th);
+    void logWarning(String source, String errorMessage, Throwable t);
 }
