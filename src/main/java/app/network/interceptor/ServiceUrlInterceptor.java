@@ -144,9 +144,9 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
     /**
      * V12_3 gives 12. Null, unparsable or overflowing text gives 0.
      */
-    public final int majorVersion(String str) {
-        if (str != null) {
-            String version = StringsKt.removePrefix(str, "V");
+    public final int majorVersion(String segment) {
+        if (segment != null) {
+            String version = StringsKt.removePrefix(segment, "V");
             Integer intOrNull = StringsKt.toIntOrNull(StringsKt.substringBefore(version, "_", version));
             if (intOrNull != null) {
                 return intOrNull.intValue();
@@ -158,9 +158,9 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
     /**
      * V12_3 gives 3, from the text after the last underscore. Null or non-numeric text gives 0.
      */
-    public final int minorVersion(String str) {
-        if (str != null) {
-            String version = StringsKt.removePrefix(str, "V");
+    public final int minorVersion(String segment) {
+        if (segment != null) {
+            String version = StringsKt.removePrefix(segment, "V");
             Integer intOrNull = StringsKt.toIntOrNull(StringsKt.substringAfterLast(version, "_", version));
             if (intOrNull != null) {
                 return intOrNull.intValue();
