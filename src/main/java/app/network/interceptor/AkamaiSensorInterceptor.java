@@ -26,9 +26,9 @@ public final class AkamaiSensorInterceptor implements Interceptor {
     public final Application application;
     public final Lazy akamaiEnabled$delegate;
 
-    public AkamaiSensorInterceptor(Application application2) {
-        Intrinsics.checkNotNullParameter(application2, "application");
-        this.application = application2;
+    public AkamaiSensorInterceptor(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
         // Reads the "akamai" resource flag on first use
         final class AkamaiEnabled extends Lambda implements Function0 {
             @Override
