@@ -25,8 +25,8 @@ public final class AncillaryCallback extends AdditionalAncillariesRequest {
     }
 
     @Override
-    public void onResult(Object obj) {
-        Ancillary ancillary = (Ancillary) obj;
+    public void onResult(Object result) {
+        Ancillary ancillary = (Ancillary) result;
         Intrinsics.checkNotNullParameter(ancillary, "responseObj");
         // The loading screen is hidden before emitting, on both success and error, so it never
         // outlives the result.

@@ -27,9 +27,9 @@ public final class FlightResultCallback extends SearchFlightRequest {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         // Unlike onError, the response is not null-checked before it is wrapped.
-        FlightResult flightResult = (FlightResult) obj;
+        FlightResult flightResult = (FlightResult) result;
         LoadingScreenManager.hide();
         this.emitter.resumeWith(new ApiResult.Success<>(flightResult));
     }

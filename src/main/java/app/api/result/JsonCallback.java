@@ -24,10 +24,10 @@ public final class JsonCallback extends ShortenTimeTableRequest {
     }
 
     @Override
-    public void onResult(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
-        Intrinsics.checkNotNullParameter(jSONObject, "responseObj");
-        this.emitter.resumeWith(new ApiResult.Success<>(jSONObject));
+    public void onResult(Object result) {
+        JSONObject responseObj = (JSONObject) result;
+        Intrinsics.checkNotNullParameter(responseObj, "responseObj");
+        this.emitter.resumeWith(new ApiResult.Success<>(responseObj));
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class SeatsCallback extends GetSeatsRequest2 {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
 
         // Unlike the error path, the response is not null-checked before it is wrapped.
-        GetSeatsResponse getSeatsResponse = (GetSeatsResponse) obj;
+        GetSeatsResponse getSeatsResponse = (GetSeatsResponse) result;
 
         this.emitter.resumeWith(new ApiResult.Success<>(getSeatsResponse));
     }

@@ -24,8 +24,8 @@ public final class SessionCallback extends SessionRequest {
     }
 
     @Override
-    public void onResult(Object obj) {
-        Intrinsics.checkNotNullParameter((Session) obj, "responseObj");
+    public void onResult(Object result) {
+        Intrinsics.checkNotNullParameter((Session) result, "responseObj");
         this.parentCallback.controller.handleState(2);
     }
 
