@@ -53,9 +53,9 @@ public final class BookingController implements KoinComponent {
         }
 
         @Override
-        public void onResult(Object obj) {
+        public void onResult(Object result) {
             try {
-                Intrinsics.checkNotNullParameter((ClientInitialization) obj, "responseObj");
+                Intrinsics.checkNotNullParameter((ClientInitialization) result, "responseObj");
                 // With a session, state 2 waits for SessionCallback. Without one, state 2 is
                 // reported right away and both caches are cleared.
                 if (this.withSession) {
@@ -66,9 +66,7 @@ public final class BookingController implements KoinComponent {
                     instance.getSingleEntryCache().start();
                     instance.getSingleEntryCache().add(sessionCallback);
                 } else {
-                    BookingController bookingController = this.controller;
-
-                    bookingController.handleState(2);
+                    this.controller.handleState(2);
                     ApiConfig.clearOtherCache();
                     ApiConfig.clearDefaultCache();
                 }
@@ -89,11 +87,9 @@ public final class BookingController implements KoinComponent {
         public void onError(ErrorModel errorModel) {
             Intrinsics.checkNotNullParameter(errorModel, "error");
 
-            BookingController bookingController = this.controller;
-
             // Init failure moves to state 3, which still starts the base-data download and device
             // registration in handleState.
-            bookingController.handleState(3);
+            this.controller.handleState(3);
 
             Objects.requireNonNull(this.controller);
             ApiConfig.clearOtherCache();
