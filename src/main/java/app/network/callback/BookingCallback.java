@@ -50,8 +50,7 @@ public final class BookingCallback extends GetInAppBoardingCardsRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         this.booking.getConfirmationNumber();
-        Journey journey = this.journey;
-        journey.getType();
+        this.journey.getType();
         // Released on the error path too, so a failed request never keeps the loader showing.
         RequestTracker.INSTANCE.release();
     }
@@ -59,8 +58,7 @@ public final class BookingCallback extends GetInAppBoardingCardsRequest {
     @Override
     public void onSuccess(Object result) {
         this.booking.getConfirmationNumber();
-        Journey journey = this.journey;
-        journey.getType();
+        this.journey.getType();
         // The success path releases its slot just like the error path.
         RequestTracker.INSTANCE.release();
     }

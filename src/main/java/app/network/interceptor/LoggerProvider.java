@@ -24,9 +24,8 @@ public final class LoggerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KoinComponent scope = this.koinScope;
         // Koin throws if no Logger2 definition is registered.
-        return scope.getKoin().getScopeRegistry().getRootScope().get(
+        return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(
           Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
     }
 }
