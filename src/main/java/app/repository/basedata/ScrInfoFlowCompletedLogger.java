@@ -37,9 +37,8 @@ public final class ScrInfoFlowCompletedLogger extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(FlowCollector<? super ScrInfo> flowCollector, Throwable th, Continuation<? super Unit> continuation) {
-        Continuation<? super Unit> continuation2 = continuation;
         // Fresh instance per call; the body never suspends, so Unit is returned at once.
-        ScrInfoFlowCompletedLogger scrInfoFlowCompletedLogger = new ScrInfoFlowCompletedLogger(this.owner, continuation2);
+        ScrInfoFlowCompletedLogger scrInfoFlowCompletedLogger = new ScrInfoFlowCompletedLogger(this.owner, continuation);
         Unit unit = Unit.INSTANCE;
         scrInfoFlowCompletedLogger.invokeSuspend(unit);
         return unit;
