@@ -51,12 +51,10 @@ public final class OkHttpClientProvider extends Lambda<OkHttpClient> implements 
         // Application interceptors see the request in the order they are added. Each later
         // interceptor sees the headers and URL as changed by the earlier ones.
         OkHttpClient.Builder addInterceptor = builder.connectTimeout(integer, timeUnit).readTimeout(integer, timeUnit).writeTimeout(integer, timeUnit).addInterceptor(level).addInterceptor(new HeaderInterceptor()).addInterceptor(new TimeoutInterceptor()).addInterceptor(new AkamaiSensorInterceptor(application));
-        Context baseContext2 = application.getBaseContext();
-        OkHttpClient.Builder withServiceUrl = addInterceptor.addInterceptor(new ServiceUrlInterceptor(baseContext2));
-        Context baseContext3 = application.getBaseContext();
+        OkHttpClient.Builder withServiceUrl = addInterceptor.addInterceptor(new ServiceUrlInterceptor(application.getBaseContext()));
         // Added last, the Crashlytics interceptor sees the final rewritten request and gets the
         // response before the others do.
-        return withServiceUrl.addInterceptor(new VersionUrlInterceptor(baseContext3)).addInterceptor(new CrashlyticsLogInterceptor()).build();
+        return withServiceUrl.addInterceptor(new VersionUrlInterceptor(application.getBaseContext())).addInterceptor(new CrashlyticsLogInterceptor()).build();
     }
 
     // Rethrows Koin's (checked, in Java) exception unchanged, as the Kotlin definition did
