@@ -51,7 +51,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 for (AnalyticsItem i : copyItems) {
                     // Items that cannot render themselves as JSON fall back to their string form,
                     // so one odd item does not drop the payload.
-                    Object o = (Object) (i instanceof JsonConvertible ? i : null);
+                    Object o = i instanceof JsonConvertible ? i : null;
                     Object json = o != null ? ((JsonConvertible) o).toJsonObject() : null;
                     jsonArray.put(json != null ? json : String.valueOf(i));
                 }
