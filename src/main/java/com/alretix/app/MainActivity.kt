@@ -544,8 +544,8 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             }
         }
 
-        val moreInfoBtn2 = findViewById<View>(R.id.outage_bar_moreinfo_btn)
-        moreInfoBtn2.setOnClickListener {
+        val outageMoreInfoBtn = findViewById<View>(R.id.outage_bar_moreinfo_btn)
+        outageMoreInfoBtn.setOnClickListener {
             val fraf = findVisibleFragment()
 
             if (fraf !is ServiceOutageFragment) {
@@ -847,9 +847,9 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         val json: JSONObject
         try {
             json = JSONObject(message)
-        } catch (arg3: Exception) {
-            arg3.javaClass.name
-            arg3.message
+        } catch (e: Exception) {
+            e.javaClass.name
+            e.message
             return
         }
 
@@ -970,9 +970,9 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                     }
                 }
             }
-        } catch (arg2: Exception) {
-            arg2.javaClass.name
-            arg2.message
+        } catch (e: Exception) {
+            e.javaClass.name
+            e.message
         }
 
     }
