@@ -33,7 +33,7 @@ public class LocalizedButton extends AppCompatButton implements SharedPreference
                     typedAttributes.recycle();
                 }
             }
-            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+            getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
 
             // Only an exact Gravity.CENTER keeps its alignment. Any other gravity, including
             // horizontal-only centring, is aligned to the view start following the locale's
@@ -72,14 +72,14 @@ public class LocalizedButton extends AppCompatButton implements SharedPreference
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!isInEditMode()) {
-            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+            getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         // Pairs with the registration made in the constructor and on attach.
-        getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
+        getContext().getSharedPreferences("language", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
     }
 

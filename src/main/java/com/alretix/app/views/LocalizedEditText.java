@@ -35,7 +35,7 @@ public class LocalizedEditText extends AppCompatEditText implements SharedPrefer
                     typedAttributes.recycle();
                 }
             }
-            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+            getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
             updateText();
         }
     }
@@ -65,14 +65,14 @@ public class LocalizedEditText extends AppCompatEditText implements SharedPrefer
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!isInEditMode()) {
-            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+            getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
         // Pairs with the registration made in the constructor and on attach.
-        getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
+        getContext().getSharedPreferences("language", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
     }
 

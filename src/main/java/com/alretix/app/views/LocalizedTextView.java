@@ -50,7 +50,7 @@ public class LocalizedTextView extends AppCompatTextView implements SharedPrefer
                 typedAttributes.recycle();
             }
         }
-        getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+        getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
 
         updateText();
     }
@@ -110,13 +110,13 @@ public class LocalizedTextView extends AppCompatTextView implements SharedPrefer
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!isInEditMode()) {
-            getContext().getSharedPreferences("language", 0).registerOnSharedPreferenceChangeListener(this);
+            getContext().getSharedPreferences("language", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override
     public void onDetachedFromWindow() {
-        getContext().getSharedPreferences("language", 0).unregisterOnSharedPreferenceChangeListener(this);
+        getContext().getSharedPreferences("language", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         super.onDetachedFromWindow();
     }
 
