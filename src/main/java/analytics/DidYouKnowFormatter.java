@@ -1,5 +1,6 @@
 package analytics;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.SpannedString;
@@ -29,7 +30,7 @@ public final class DidYouKnowFormatter {
             localized = "Did you know?";
         }
         text.append((CharSequence) localized);
-        text.setSpan(new StyleSpan(1), 0, text.length(), 33);
+        text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.append(" ");
         String localized2 = this.localizationTool.getLocalized(didYouKnowLabel);
         if (localized2 == null) {
