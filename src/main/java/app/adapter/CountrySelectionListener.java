@@ -4,5 +4,5 @@ package app.adapter;
  * Callback for a country choice, passed as a single string.
  */
 public interface CountrySelectionListener {
-    void onCountrySelected(String str);
+    void onCountrySelected(String countryCode);
 }
