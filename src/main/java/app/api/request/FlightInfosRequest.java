@@ -44,8 +44,8 @@ public abstract class FlightInfosRequest extends ApiRequest {
         try {
             body.put("DepartureStation", departure);
             body.put("ArrivalStation", arrival);
-        } catch (JSONException e2) {
-            AppUtils.logException(e2);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
         }
         return body;
     }
@@ -54,8 +54,8 @@ public abstract class FlightInfosRequest extends ApiRequest {
         JSONObject body = BookingUtilsKt.buildRequestHeaderJson();
         try {
             body.put("FlightNumber", flightNumber);
-        } catch (JSONException e2) {
-            AppUtils.logException(e2);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
         }
         return body;
     }

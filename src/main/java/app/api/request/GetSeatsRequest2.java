@@ -89,8 +89,8 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
             else {
                 body.put("Purpose", "Booking");
             }
-        } catch (JSONException e2) {
-            AppUtils.logException(e2);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
         }
         return body;
     }
@@ -163,8 +163,8 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
         JSONObject wrapper = new JSONObject();
         try {
             wrapper.put("SeatAvaibilities", seatAvailabilities);
-        } catch (JSONException e2) {
-            AppUtils.logException(e2);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
         }
         return wrapper;
     }

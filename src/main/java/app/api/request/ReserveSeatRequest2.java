@@ -35,8 +35,8 @@ public abstract class ReserveSeatRequest2 extends ApiRequest {
             if (booking != null) {
                 body.put("Booking", booking.toJsonObject());
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return body;
     }
@@ -73,8 +73,8 @@ public abstract class ReserveSeatRequest2 extends ApiRequest {
         Boolean valid = false;
         try {
             valid = response.getString("ReturnCode").toLowerCase().contentEquals("y");
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return valid;
     }
