@@ -42,7 +42,7 @@ public enum BasedataType {
     
     public final String value;
 
-    private BasedataType(String str) {
-        this.value = str;
+    private BasedataType(String value) {
+        this.value = value;
     }
 }
