@@ -57,18 +57,18 @@ public final class DeepLinkSelectFlight extends RouteBase {
          * field added to equals must be added here too.
          */
         public int hashCode() {
-            String str = this.outgoingFlightNumber;
+            String outgoingFlightNumber = this.outgoingFlightNumber;
             int i = 0;
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.outgoingPaxFareClass;
-            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-            String str3 = this.returningFlightNumber;
-            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            String str4 = this.returningPaxFareClass;
-            int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-            String str5 = this.productClass;
-            if (str5 != null) {
-                i = str5.hashCode();
+            int hashCode = (outgoingFlightNumber != null ? outgoingFlightNumber.hashCode() : 0) * 31;
+            String outgoingPaxFareClass = this.outgoingPaxFareClass;
+            int hashCode2 = (hashCode + (outgoingPaxFareClass != null ? outgoingPaxFareClass.hashCode() : 0)) * 31;
+            String returningFlightNumber = this.returningFlightNumber;
+            int hashCode3 = (hashCode2 + (returningFlightNumber != null ? returningFlightNumber.hashCode() : 0)) * 31;
+            String returningPaxFareClass = this.returningPaxFareClass;
+            int hashCode4 = (hashCode3 + (returningPaxFareClass != null ? returningPaxFareClass.hashCode() : 0)) * 31;
+            String productClass = this.productClass;
+            if (productClass != null) {
+                i = productClass.hashCode();
             }
             return hashCode4 + i;
         }
@@ -138,20 +138,20 @@ public final class DeepLinkSelectFlight extends RouteBase {
         }
 
         public int hashCode() {
-            String str = this.departureStation;
+            String departureStation = this.departureStation;
             int i = 0;
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.arrivalStation;
-            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-            String str3 = this.departureDate;
-            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            String str4 = this.returnDate;
+            int hashCode = (departureStation != null ? departureStation.hashCode() : 0) * 31;
+            String arrivalStation = this.arrivalStation;
+            int hashCode2 = (hashCode + (arrivalStation != null ? arrivalStation.hashCode() : 0)) * 31;
+            String departureDate = this.departureDate;
+            int hashCode3 = (hashCode2 + (departureDate != null ? departureDate.hashCode() : 0)) * 31;
+            String returnDate = this.returnDate;
             // The three passenger counts are folded in the same way as the strings. An
             // adult/children swap such as 2/1 versus 1/2 still gives different hashes.
-            int hashCode4 = (((((((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.adult) * 31) + this.children) * 31) + this.infant) * 31;
-            Confirm confirm2 = this.confirm;
-            if (confirm2 != null) {
-                i = confirm2.hashCode();
+            int hashCode4 = (((((((hashCode3 + (returnDate != null ? returnDate.hashCode() : 0)) * 31) + this.adult) * 31) + this.children) * 31) + this.infant) * 31;
+            Confirm confirm = this.confirm;
+            if (confirm != null) {
+                i = confirm.hashCode();
             }
             return hashCode4 + i;
         }
@@ -206,12 +206,12 @@ public final class DeepLinkSelectFlight extends RouteBase {
     }
 
     public int hashCode() {
-        DeepLinkUri deepLinkUri2 = this.deepLinkUri;
+        DeepLinkUri uri = this.deepLinkUri;
         int i = 0;
-        int hashCode = (deepLinkUri2 != null ? deepLinkUri2.hashCode() : 0) * 31;
-        Parameters parameters2 = this.parameters;
-        if (parameters2 != null) {
-            i = parameters2.hashCode();
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        Parameters selectParameters = this.parameters;
+        if (selectParameters != null) {
+            i = selectParameters.hashCode();
         }
         return hashCode + i;
     }
