@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoHomeNextBookingHandler extends BookingTriggerHandler {
 
     /**
-     * str and the continuation are unused. The dispatch arguments match BookingTriggerHandler's,
+     * confirmationNumber and the continuation are unused. The dispatch arguments match BookingTriggerHandler's,
      * so both paths send the same kind of request.
      */
     @Override
-    public Object onGoHome(GoHome goHome, String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object onGoHome(GoHome goHome, String confirmationNumber, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Intrinsics.checkNotNull(goHome);
         // The next booking is passed on as returned; this method does not check it.
         AppUtils.dispatchBookingRequest(goHome.getMyNextBooking(), 1, false, null, null, false);

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoHomeWizzPriorityHandler extends AddWizzPriorityHandler {
 
     /**
-     * str is ignored; only the next booking of goHome is used.
+     * confirmationNumber is ignored; only the next booking of goHome is used.
      */
     @Override
-    public Object onGoHome(GoHome goHome, String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object onGoHome(GoHome goHome, String confirmationNumber, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Intrinsics.checkNotNull(goHome);
         Booking myNextBooking = goHome.getMyNextBooking();
         Intrinsics.checkNotNull(myNextBooking);
