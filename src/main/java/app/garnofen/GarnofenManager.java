@@ -37,11 +37,11 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
      * Does nothing until the flag is enabled. A null argument uses LanguageManager's current
      * locale converted to a language tag. A non-null argument is passed on unchanged.
      */
-    public static final void applyLocale(String str) {
+    public static final void applyLocale(String languageCode) {
         if (!enabled.getValue().booleanValue()) {
             return;
         }
-        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
+        MobilitySDKManager.setLocale(languageCode == null ? AppUtils.toLanguageTag(((LanguageManager) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : languageCode);
     }
 
     /**
