@@ -62,8 +62,7 @@ public class PaymentBookingSummaryFlights extends FrameLayout {
      * "EUR49.99".
      */
     public static String formatPrice(Journey journey) {
-        String str = String.format(DeviceLocale.get(),"%s%s", journey.getCurrency(), journey.getPrice());
-        return str;
+        return String.format(DeviceLocale.get(),"%s%s", journey.getCurrency(), journey.getPrice());
     }
 
     public String currencyCode;
