@@ -64,15 +64,15 @@ public final class AkamaiSensorInterceptor implements Interceptor {
                     // Initialization runs only when no usable data was returned. If the second
                     // read is still null, the check below throws NullPointerException.
                     CYFMonitor.initialize(this.application);
-                    String token2 = CYFMonitor.getSensorData();
-                    Intrinsics.checkNotNullExpressionValue(token2, "CYFMonitor.initialize(ap…Monitor.getSensorData() }");
-                    token = token2;
+                    String sensorData = CYFMonitor.getSensorData();
+                    Intrinsics.checkNotNullExpressionValue(sensorData, "CYFMonitor.initialize(ap…Monitor.getSensorData() }");
+                    token = sensorData;
                 }
             } else {
                 CYFMonitor.initialize(this.application);
-                String token3 = CYFMonitor.getSensorData();
-                Intrinsics.checkNotNullExpressionValue(token3, "CYFMonitor.initialize(ap…Monitor.getSensorData() }");
-                token = token3;
+                String sensorData = CYFMonitor.getSensorData();
+                Intrinsics.checkNotNullExpressionValue(sensorData, "CYFMonitor.initialize(ap…Monitor.getSensorData() }");
+                token = sensorData;
             }
             requestBuilder.header("X-acf-sensor-data", token);
         } else {
