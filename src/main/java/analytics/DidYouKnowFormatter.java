@@ -32,11 +32,11 @@ public final class DidYouKnowFormatter {
         text.append((CharSequence) localized);
         text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.append(" ");
-        String localized2 = this.localizationTool.getLocalized(didYouKnowLabel);
-        if (localized2 == null) {
-            localized2 = didYouKnowLabel;
+        String body = this.localizationTool.getLocalized(didYouKnowLabel);
+        if (body == null) {
+            body = didYouKnowLabel;
         }
-        text.append((CharSequence) localized2);
+        text.append((CharSequence) body);
         // An immutable copy is returned, so callers cannot change the builder's contents.
         Spanned spannedString = SpannedString.valueOf(text);
         Intrinsics.checkExpressionValueIsNotNull(spannedString, "SpannedString.valueOf(this)");
