@@ -117,12 +117,12 @@ public final class GoogleEcommerceActions implements EcommerceActions {
         AppUtils.setProductDimension(gaProduct, CustomDimension.BuyerType, product.buyerType);
         AppUtils.setProductDimension(gaProduct, CustomDimension.TravelType, product.travelType);
         CustomDimension customDimension = CustomDimension.LocationOfPurchase;
-        String str = product.locationOfPurchase;
+        String locationOfPurchase = product.locationOfPurchase;
         // A null purchase location is passed on as an empty string instead of null.
-        if (str == null) {
-            str = "";
+        if (locationOfPurchase == null) {
+            locationOfPurchase = "";
         }
-        AppUtils.setProductDimension(gaProduct, customDimension, str);
+        AppUtils.setProductDimension(gaProduct, customDimension, locationOfPurchase);
         return gaProduct;
     }
 }
