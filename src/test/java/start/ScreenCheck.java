@@ -1,0 +1,219 @@
+package start;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a user of a phone can't use on a laid-out window: a control or a text that is 0 px, off the
+ * screen (where no scrolling brings it), not reached by a touch at its middle, or drawn in one plain
+ * colour (without its word, in the colour of its background, or covered).
+ */
+public final class ScreenCheck {
+    private final View root;
+    private final Bitmap picture;
+    private final List<String> faults = new ArrayList<>();
+    private final List<String> views = new ArrayList<>();
+    private final List<View> shownControls = new ArrayList<>();
+    private final List<Rect> shownRects = new ArrayList<>();
+    private final List<String> shownNames = new ArrayList<>();
+
+    private ScreenCheck(View root) {
+        this.root = root;
+        picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        visit(root, false, false);
+        for (int i = 0; i < shownControls.size(); i++) {
+            for (int j = i + 1; j < shownControls.size(); j++) {
+                View a = shownControls.get(i);
+                View b = shownControls.get(j);
+                Rect both = new Rect(shownRects.get(i));
+                if (!within(a, b) && !within(b, a) && both.intersect(shownRects.get(j)) && both.width() > 4 && both.height() > 4) {
+                    faults.add("on top of each other: " + shownNames.get(i) + " and " + shownNames.get(j));
+                }
+            }
+        }
+    }
+
+    /** Lays the window's view out at its screen's size (or, for a dialog, at most that), draws it and checks it. */
+    public static ScreenCheck of(View root, boolean wholeScreen) {
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        int mode = wholeScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, mode),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, mode));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return new ScreenCheck(root);
+    }
+
+    public List<String> faults() {
+        return faults;
+    }
+
+    /** Each shown view: its class, id, place and size in px, and its text. */
+    public List<String> views() {
+        return views;
+    }
+
+    public void save(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private void visit(View view, boolean acrossScrolls, boolean downScrolls) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()).trim().replace('\n', ' ') : "";
+        String name = view.getClass().getSimpleName() + (view.getId() > 0 ? "(" + idName(view) + ")" : "")
+                + (text.isEmpty() ? "" : " \"" + text + "\"");
+        views.add(name + " " + place.toShortString());
+        if (view.isClickable() || view instanceof EditText || !text.isEmpty() || scrolls(view, true) || scrolls(view, false)) {
+            check(view, name, place, acrossScrolls, downScrolls);
+        }
+        if (view instanceof ViewGroup && view.getWidth() > 0 && view.getHeight() > 0) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visit(group.getChildAt(i), acrossScrolls || scrolls(view, true), downScrolls || scrolls(view, false));
+            }
+        }
+    }
+
+    private void check(View view, String name, Rect place, boolean acrossScrolls, boolean downScrolls) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            faults.add("0 px: " + name + " " + place.toShortString());
+            return;
+        }
+        Rect shown = new Rect();
+        boolean any = view.getGlobalVisibleRect(shown);
+        int[] rootAt = new int[2];
+        root.getLocationOnScreen(rootAt);
+        shown.offset(-rootAt[0], -rootAt[1]);
+        boolean across = !any ? place.left < -1 || place.right > root.getWidth() + 1 : shown.width() < Math.min(place.width(), root.getWidth()) - 1;
+        boolean down = !any ? place.top < -1 || place.bottom > root.getHeight() + 1 : shown.height() < Math.min(place.height(), root.getHeight()) - 1;
+        if (across && !acrossScrolls || down && !downScrolls) {
+            faults.add("off the screen: " + name + " " + place.toShortString() + " shows " + (any ? shown.toShortString() : "nothing"));
+            return;
+        }
+        if (!any || shown.isEmpty()) {
+            return; // in a list or scroll view, out of sight until scrolled
+        }
+        int x = shown.centerX();
+        int y = shown.centerY();
+        if (view.isClickable()) {
+            View hit = hit(root, x, y);
+            if (hit != null && !within(hit, view)) {
+                faults.add("not reached by a touch: " + name + " " + place.toShortString() + ", taken by "
+                        + hit.getClass().getSimpleName() + (hit.getId() > 0 ? "(" + idName(hit) + ")" : ""));
+                return;
+            }
+        }
+        if (!(view instanceof ViewGroup) || view.isClickable()) {
+            shownControls.add(view);
+            shownRects.add(shown);
+            shownNames.add(name);
+        }
+        boolean drawn = view instanceof ImageView && ((ImageView) view).getDrawable() != null;
+        if (!drawn && !scrolls(view, true) && !scrolls(view, false) && plain(shown)) {
+            faults.add("one plain colour: " + name + " " + place.toShortString());
+        }
+    }
+
+    /** Whether the picture shows only one colour inside the rect. */
+    private boolean plain(Rect rect) {
+        Rect r = new Rect(rect);
+        if (!r.intersect(0, 0, picture.getWidth(), picture.getHeight())) {
+            return false;
+        }
+        int first = picture.getPixel(r.left, r.top);
+        for (int y = r.top; y < r.bottom; y++) {
+            for (int x = r.left; x < r.right; x++) {
+                if (distance(picture.getPixel(x, y), first) > 24) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(((a >> 16) & 0xff) - ((b >> 16) & 0xff)) + Math.abs(((a >> 8) & 0xff) - ((b >> 8) & 0xff))
+                + Math.abs((a & 0xff) - (b & 0xff));
+    }
+
+    /** The view that a touch at x, y (in the window) goes to, as ViewGroup dispatches it: the topmost clickable one. */
+    private static View hit(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> order = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                order.add(group.getChildAt(i));
+            }
+            order.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = order.size() - 1; i >= 0; i--) {
+                View taken = hit(order.get(i), x, y);
+                if (taken != null) {
+                    return taken;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view scrolls its content across (or down). */
+    private static boolean scrolls(View view, boolean across) {
+        if (view instanceof RecyclerView) {
+            RecyclerView.LayoutManager layout = ((RecyclerView) view).getLayoutManager();
+            return layout != null && (across ? layout.canScrollHorizontally() : layout.canScrollVertically());
+        }
+        return across ? view instanceof HorizontalScrollView || view instanceof ViewPager
+                : view instanceof ScrollView || view instanceof NestedScrollView || view instanceof AbsListView;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+}
