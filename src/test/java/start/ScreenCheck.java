@@ -36,11 +36,11 @@ public final class ScreenCheck {
     private final List<Rect> shownRects = new ArrayList<>();
     private final List<String> shownNames = new ArrayList<>();
 
-    private ScreenCheck(View root) {
+    private ScreenCheck(View root, View part) {
         this.root = root;
         picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
-        visit(root, false, false);
+        visit(part, false, false);
         for (int i = 0; i < shownControls.size(); i++) {
             for (int j = i + 1; j < shownControls.size(); j++) {
                 View a = shownControls.get(i);
@@ -55,12 +55,17 @@ public final class ScreenCheck {
 
     /** Lays the window's view out at its screen's size (or, for a dialog, at most that), draws it and checks it. */
     public static ScreenCheck of(View root, boolean wholeScreen) {
+        return of(root, root, wholeScreen);
+    }
+
+    /** As {@link #of(View, boolean)}, checking only the part (a view in the window, such as an open side menu). */
+    public static ScreenCheck of(View root, View part, boolean wholeScreen) {
         android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
         int mode = wholeScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
         root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, mode),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, mode));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        return new ScreenCheck(root);
+        return new ScreenCheck(root, part);
     }
 
     public List<String> faults() {
@@ -90,13 +95,16 @@ public final class ScreenCheck {
         String name = view.getClass().getSimpleName() + (view.getId() > 0 ? "(" + idName(view) + ")" : "")
                 + (text.isEmpty() ? "" : " \"" + text + "\"");
         views.add(name + " " + place.toShortString());
-        if (view.isClickable() || view instanceof EditText || !text.isEmpty() || scrolls(view, true) || scrolls(view, false)) {
+        boolean list = (scrolls(view, true) || scrolls(view, false)) && hasContent(view);
+        if (view.isClickable() || view instanceof EditText || !text.isEmpty() || list) {
             check(view, name, place, acrossScrolls, downScrolls);
         }
         if (view instanceof ViewGroup && view.getWidth() > 0 && view.getHeight() > 0) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                visit(group.getChildAt(i), acrossScrolls || scrolls(view, true), downScrolls || scrolls(view, false));
+                if (!coveredByLater(group, i)) {
+                    visit(group.getChildAt(i), acrossScrolls || scrolls(view, true), downScrolls || scrolls(view, false));
+                }
             }
         }
     }
@@ -139,6 +147,36 @@ public final class ScreenCheck {
         if (!drawn && !scrolls(view, true) && !scrolls(view, false) && plain(shown)) {
             faults.add("one plain colour: " + name + " " + place.toShortString());
         }
+    }
+
+    /** Whether a child drawn after the group's i-th child hides all of it under an opaque background (a screen over the start's welcome). */
+    private static boolean coveredByLater(ViewGroup group, int i) {
+        Rect place = new Rect();
+        group.getChildAt(i).getHitRect(place);
+        for (int j = i + 1; j < group.getChildCount(); j++) {
+            if (covers(group.getChildAt(j), place, 0, 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean covers(View view, Rect place, int left, int top) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        int x = left + view.getLeft();
+        int y = top + view.getTop();
+        if (view.getBackground() != null && view.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                && new Rect(x, y, x + view.getWidth(), y + view.getHeight()).contains(place)) {
+            return true;
+        }
+        for (int k = 0; view instanceof ViewGroup && k < ((ViewGroup) view).getChildCount(); k++) {
+            if (covers(((ViewGroup) view).getChildAt(k), place, x - view.getScrollX(), y - view.getScrollY())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the picture shows only one colour inside the rect. */
@@ -197,6 +235,17 @@ public final class ScreenCheck {
             }
         }
         return false;
+    }
+
+    /** Whether a list has rows or a scroll view holds something. */
+    private static boolean hasContent(View view) {
+        if (view instanceof RecyclerView) {
+            return ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0;
+        }
+        if (view instanceof AbsListView) {
+            return ((AbsListView) view).getAdapter() != null && ((AbsListView) view).getAdapter().getCount() > 0;
+        }
+        return view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0;
     }
 
     /** Whether the view scrolls its content across (or down). */
