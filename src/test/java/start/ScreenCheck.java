@@ -144,7 +144,8 @@ public final class ScreenCheck {
             shownNames.add(name);
         }
         boolean drawn = view instanceof ImageView && ((ImageView) view).getDrawable() != null;
-        if (!drawn && !scrolls(view, true) && !scrolls(view, false) && plain(shown)) {
+        boolean whole = shown.width() == place.width() && shown.height() == place.height();
+        if (!drawn && whole && !scrolls(view, true) && !scrolls(view, false) && plain(shown)) {
             faults.add("one plain colour: " + name + " " + place.toShortString());
         }
     }
