@@ -31,23 +31,21 @@ public final class ScreenCheck {
     private final View root;
     private final Bitmap picture;
     private final List<String> faults = new ArrayList<>();
-    private final List<String> views = new ArrayList<>();
-    private final List<View> shownControls = new ArrayList<>();
-    private final List<Rect> shownRects = new ArrayList<>();
-    private final List<String> shownNames = new ArrayList<>();
+    /** The controls and texts that show, with their shown rects and names, for the overlap check. */
+    private final List<Shown> shown = new ArrayList<>();
 
     private ScreenCheck(View root, View part) {
         this.root = root;
         picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
         visit(part, false, false);
-        for (int i = 0; i < shownControls.size(); i++) {
-            for (int j = i + 1; j < shownControls.size(); j++) {
-                View a = shownControls.get(i);
-                View b = shownControls.get(j);
-                Rect both = new Rect(shownRects.get(i));
-                if (!within(a, b) && !within(b, a) && both.intersect(shownRects.get(j)) && both.width() > 4 && both.height() > 4) {
-                    faults.add("on top of each other: " + shownNames.get(i) + " and " + shownNames.get(j));
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                Shown a = shown.get(i);
+                Shown b = shown.get(j);
+                Rect both = new Rect(a.rect);
+                if (!within(a.view, b.view) && !within(b.view, a.view) && both.intersect(b.rect) && both.width() > 4 && both.height() > 4) {
+                    faults.add("on top of each other: " + a.name + " and " + b.name);
                 }
             }
         }
@@ -72,11 +70,6 @@ public final class ScreenCheck {
         return faults;
     }
 
-    /** Each shown view: its class, id, place and size in px, and its text. */
-    public List<String> views() {
-        return views;
-    }
-
     public void save(File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -94,7 +87,6 @@ public final class ScreenCheck {
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()).trim().replace('\n', ' ') : "";
         String name = view.getClass().getSimpleName() + (view.getId() > 0 ? "(" + idName(view) + ")" : "")
                 + (text.isEmpty() ? "" : " \"" + text + "\"");
-        views.add(name + " " + place.toShortString());
         boolean list = (scrolls(view, true) || scrolls(view, false)) && hasContent(view);
         if (view.isClickable() || view instanceof EditText || !text.isEmpty() || list) {
             check(view, name, place, acrossScrolls, downScrolls);
@@ -114,22 +106,22 @@ public final class ScreenCheck {
             faults.add("0 px: " + name + " " + place.toShortString());
             return;
         }
-        Rect shown = new Rect();
-        boolean any = view.getGlobalVisibleRect(shown);
+        Rect visible = new Rect();
+        boolean any = view.getGlobalVisibleRect(visible);
         int[] rootAt = new int[2];
         root.getLocationOnScreen(rootAt);
-        shown.offset(-rootAt[0], -rootAt[1]);
-        boolean across = !any ? place.left < -1 || place.right > root.getWidth() + 1 : shown.width() < Math.min(place.width(), root.getWidth()) - 1;
-        boolean down = !any ? place.top < -1 || place.bottom > root.getHeight() + 1 : shown.height() < Math.min(place.height(), root.getHeight()) - 1;
+        visible.offset(-rootAt[0], -rootAt[1]);
+        boolean across = !any ? place.left < -1 || place.right > root.getWidth() + 1 : visible.width() < Math.min(place.width(), root.getWidth()) - 1;
+        boolean down = !any ? place.top < -1 || place.bottom > root.getHeight() + 1 : visible.height() < Math.min(place.height(), root.getHeight()) - 1;
         if (across && !acrossScrolls || down && !downScrolls) {
-            faults.add("off the screen: " + name + " " + place.toShortString() + " shows " + (any ? shown.toShortString() : "nothing"));
+            faults.add("off the screen: " + name + " " + place.toShortString() + " shows " + (any ? visible.toShortString() : "nothing"));
             return;
         }
-        if (!any || shown.isEmpty()) {
+        if (!any || visible.isEmpty()) {
             return; // in a list or scroll view, out of sight until scrolled
         }
-        int x = shown.centerX();
-        int y = shown.centerY();
+        int x = visible.centerX();
+        int y = visible.centerY();
         if (view.isClickable()) {
             View hit = hit(root, x, y);
             if (hit != null && !within(hit, view)) {
@@ -139,13 +131,11 @@ public final class ScreenCheck {
             }
         }
         if (!(view instanceof ViewGroup) || view.isClickable()) {
-            shownControls.add(view);
-            shownRects.add(shown);
-            shownNames.add(name);
+            shown.add(new Shown(view, visible, name));
         }
         boolean drawn = view instanceof ImageView && ((ImageView) view).getDrawable() != null;
-        boolean whole = shown.width() == place.width() && shown.height() == place.height();
-        if (!drawn && whole && !scrolls(view, true) && !scrolls(view, false) && plain(shown)) {
+        boolean whole = visible.width() == place.width() && visible.height() == place.height();
+        if (!drawn && whole && !scrolls(view, true) && !scrolls(view, false) && plain(visible)) {
             faults.add("one plain colour: " + name + " " + place.toShortString());
         }
     }
@@ -257,6 +247,18 @@ public final class ScreenCheck {
         }
         return across ? view instanceof HorizontalScrollView || view instanceof ViewPager
                 : view instanceof ScrollView || view instanceof NestedScrollView || view instanceof AbsListView;
+    }
+
+    private static final class Shown {
+        final View view;
+        final Rect rect;
+        final String name;
+
+        Shown(View view, Rect rect, String name) {
+            this.view = view;
+            this.rect = rect;
+            this.name = name;
+        }
     }
 
     private static String idName(View view) {
