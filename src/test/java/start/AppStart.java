@@ -6,7 +6,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +70,27 @@ public final class AppStart {
     public static void waitForNextFlight(Activity activity) throws InterruptedException {
         TextView title = activity.findViewById(com.alretix.AlreTixApp.R.id.unified_booking_header_arrival_title);
         app.api.AppCalls.until(() -> title == null || title.getText().length() > 0);
+    }
+
+    /**
+     * Taps the home screen's menu button (the toolbar's image button) and lets the side menu slide open,
+     * frame by frame as the clock runs (Robolectric draws no frames itself): the home screen's drawer.
+     */
+    public static DrawerLayout tapMenuButton(Activity activity) {
+        View home = visibleFragment(activity).requireView();
+        Toolbar toolbar = home.findViewById(com.alretix.AlreTixApp.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        DrawerLayout drawer = (DrawerLayout) home;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        return drawer;
     }
 
     /** The last added fragment that is visible, or null. */

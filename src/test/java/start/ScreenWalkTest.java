@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +65,7 @@ public class ScreenWalkTest {
             }
         }
         for (int item : items) {
-            openSideMenu();
+            assertTrue("the menu button opens the side menu", AppStart.tapMenuButton(activity).isDrawerOpen(GravityCompat.START));
             if (item == items.get(0)) {
                 check("side menu", side);
             }
@@ -89,24 +84,6 @@ public class ScreenWalkTest {
             assertTrue(title + ": Back returns home", AppStart.visibleFragment(activity) instanceof HomeFragment);
         }
         assertEquals("faults on a 360 x 740 dp phone", "", String.join("\n", faults));
-    }
-
-    private void openSideMenu() {
-        View home = AppStart.visibleFragment(activity).requireView();
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        DrawerLayout drawer = (DrawerLayout) home;
-        // The drawer slides open frame by frame as the clock runs (Robolectric draws no frames itself).
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            activity.getWindow().getDecorView().draw(canvas);
-        }
-        assertTrue("the menu button opens the side menu", drawer.isDrawerOpen(GravityCompat.START));
     }
 
     /** Checks the window (or only its part, if one is given) and keeps its picture. */

@@ -2,16 +2,10 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -20,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alretix.AlreTixApp.R;
 import com.google.android.material.navigation.NavigationView;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +37,7 @@ public class SideMenuButtonTest {
         Activity activity = AppStart.launch();
         Fragment home = AppStart.waitForScreen(activity, 60000L);
         View view = home.requireView();
-        Toolbar toolbar = view.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        DrawerLayout drawer = (DrawerLayout) view;
-        // The drawer slides open frame by frame as the clock runs (Robolectric draws no frames itself).
-        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            activity.getWindow().getDecorView().draw(canvas);
-        }
+        DrawerLayout drawer = AppStart.tapMenuButton(activity);
         assertTrue("the menu button opens the side menu", drawer.isDrawerOpen(GravityCompat.START));
         NavigationView menu = view.findViewById(R.id.navigationView);
         assertEquals("AERO Ride", menu.getMenu().findItem(R.id.nav_wizz_ride).getTitle().toString());
