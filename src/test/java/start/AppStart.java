@@ -36,11 +36,14 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** The last launched activity's controller: a test pauses and resumes it as the system does. */
+    public static ActivityController<? extends Activity> controller;
+
     /** The launcher activity, up to resumed. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws ClassNotFoundException {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alretix.app.MainActivity");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        controller = Robolectric.buildActivity(main).setup();
         return controller.get();
     }
 

@@ -59,6 +59,14 @@ public class CheckInTest {
         tap(R.id.ci_passengers_next_button);
 
         // No seat chosen: a random one (the seat map stays for choosing one), then no services.
+        // The app goes to the background right after the tap (the step moves on 10 ms later): the seat step stays,
+        // with no empty entry for Back; back in the app, the tap again moves on.
+        int entries = shown().getParentFragmentManager().getBackStackEntryCount();
+        clickText("app.checkin.upsell.SeatSelectionFragment", "PROCEED WITH RANDOM SEATS");
+        AppStart.controller.pause();
+        settle();
+        assertEquals(entries, shown().getParentFragmentManager().getBackStackEntryCount());
+        AppStart.controller.resume();
         tapText("app.checkin.upsell.SeatSelectionFragment", "PROCEED WITH RANDOM SEATS");
         List<String> services = waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
         assertTrue(services.toString(), services.containsAll(Arrays.asList("Add baggage", "Travel insurance", "Select insurance"))
@@ -184,13 +192,18 @@ public class CheckInTest {
 
     /** A tap on a text of the screen: the row or button around it takes it. */
     static void tapText(String screen, String text) throws InterruptedException {
+        clickText(screen, text);
+        settle();
+    }
+
+    /** The same tap, without the moment after it. */
+    private static void clickText(String screen, String text) throws InterruptedException {
         waitFor(screen, text);
         View view = find(shown().requireView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
-        settle();
     }
 
     static View find(View view, String text) {

@@ -171,8 +171,8 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                     transaction.setReorderingAllowed(true);
                     transaction.setCustomAnimations(R.anim.fragment_default_enter, R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter, R.anim.fragment_default_pop_exit);
                     transaction.replace(R.id.fragment_container, nextfragment, null);
+                    transaction.commit();
                 }
-                transaction.commit();
             }
         }
     }
