@@ -18,10 +18,10 @@ public final class SeatSelection {
     }
 
     /**
-     * The seat argument is not stored. seat stays null, price 0 and selected false.
+     * price stays 0 and selected false.
      */
     public SeatSelection(AncillaryHolder option, Seat seat) {
         this.option = option;
-        this.seat = null;
+        this.seat = seat;
     }
 }

@@ -11,9 +11,9 @@ import com.alretix.app.apiv2.request.base.BaseResponse
 suspend fun editTravelDocumentsRequest(
     api: AlreTixApi,
     documentTypes: List<PassengerTravelDocuments>,
-    firstName: String,
-    lastName: String,
-) = api.endpoints.editTravelDocuments(EditTravelDocumentsRequest(documentTypes, firstName, lastName))
+    confirmationNumber: String,
+    hmac: String,
+) = api.endpoints.editTravelDocuments(EditTravelDocumentsRequest(documentTypes, confirmationNumber, hmac))
 
 /** The travel documents' edit as the call that ChangeViewModel hands to handleResponse (the request's own fields by name). */
 class EditTravelDocumentsContinuation(

@@ -24,7 +24,7 @@ class BaggageListInfantItemView @JvmOverloads constructor(
        attrs: AttributeSet? = null,
        defStyleAttr: Int = 0
 )
-    : CardView(context, null, defStyleAttr) {
+    : CardView(context, attrs, defStyleAttr) {
 
     /**
      * Holds the views found in init and is never null once construction finishes.
