@@ -51,8 +51,9 @@ public final class NoFlyUpdater implements Runnable {
                 arrayList.add(Integer.valueOf(verdict.passengerNumber));
             }
         }
-        // The loading screen is hidden and the dialog shown only when at least one passenger is
-        // denied.
+        // The loading screen is hidden whatever the verdicts; the dialog is shown only when at
+        // least one passenger is denied.
+        LoadingScreenManager.hide();
         if (!arrayList.isEmpty()) {
             // first name -> last name of every denied passenger
             HashMap<String, String> hashMap = new HashMap<>();
@@ -86,7 +87,6 @@ public final class NoFlyUpdater implements Runnable {
                     }
                 }
             }
-            LoadingScreenManager.hide();
             Fragment fragment = this.continueClickListener.adapter.addPhoneNumberFragment;
             if (fragment != null) {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();

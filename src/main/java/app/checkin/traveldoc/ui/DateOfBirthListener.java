@@ -38,7 +38,7 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        // The DOB string is formatted with the app's chosen locale, not the device default.
+        // The DOB string is machine-readable, so it is formatted with Locale.ENGLISH (ASCII digits).
         LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         CheckInFlow checkInFlow = this.$model.ciFlowLogic;
         if (checkInFlow != null) {
@@ -70,7 +70,7 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
                                             // No offset is written. For example, a pick at
                                             // 1990-05-17 14:32 local time is stored as
                                             // "1990-05-17T00:00:00".
-                                            paxFare.setDOB(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", languageManager.getLocale())
+                                            paxFare.setDOB(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH)
                                                     .format(new Date(instance.getTimeInMillis())));
                                         }
                                     }
