@@ -44,7 +44,7 @@ public abstract class SellFareRequest2 extends ApiRequest {
             }
             Person person = AppUtils.currentPerson();
 
-            // Without a current person the body holds only the header, with no currency or
+            // Without a current person the body holds only the header, the currency and the
             // journeys.
             if(person != null) {
                 final JSONObject userJson = new JSONObject();
@@ -57,6 +57,7 @@ public abstract class SellFareRequest2 extends ApiRequest {
                 if (person.getCustomerProgramsAsJSON() != null) {
                     json.put("Memberships", person.getCustomerProgramsAsJSON());
                 }
+            }
 
                 json.put("CurrencyCode", currencyCode);
                 if (promoCode != null) {
@@ -73,7 +74,6 @@ public abstract class SellFareRequest2 extends ApiRequest {
                 }
 
                 json.put("Journeys", journeyArray);
-            }
         } catch (JSONException e) {
             AppUtils.l(e);
         }

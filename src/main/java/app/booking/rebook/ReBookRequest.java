@@ -29,8 +29,8 @@ public abstract class ReBookRequest extends ApiRequest {
     }
 
     /**
-     * Currency, journeys, confirmation number and HMAC are all added only when a person is stored.
-     * With no stored person, the body carries just the headers.
+     * User, traveller and memberships are added only when a person is stored. Currency, journeys,
+     * confirmation number and HMAC are added either way.
      */
     private static JSONObject buildRequest(String currencyCode, ArrayList<Journey> journeys, String
             wdcMembershipToBuy, String confirmationNumber, String hmac) {
@@ -50,6 +50,7 @@ public abstract class ReBookRequest extends ApiRequest {
                 if (currentPerson.getCustomerProgramsAsJSON() != null ) {
                     request.put("Memberships", currentPerson.getCustomerProgramsAsJSON());
                 }
+            }
 
                 request.put("CurrencyCode", currencyCode);
 
@@ -70,7 +71,6 @@ public abstract class ReBookRequest extends ApiRequest {
                 request.put("ConfirmationNumber", confirmationNumber);
                 request.put("HMAC", hmac);
 
-            }
 
         } catch (JSONException e) {
             AppUtils.handleException(e);
