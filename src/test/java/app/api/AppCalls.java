@@ -358,8 +358,13 @@ public final class AppCalls {
 
     /** The same for the number of adults given. */
     public static Booking soldBooking(int adults) throws Exception {
+        return soldBooking("BUD", "LTN", LocalDate.now().plusDays(14), adults);
+    }
+
+    /** The same on the first flight from one station to another on the day. */
+    public static Booking soldBooking(String from, String to, LocalDate day, int adults) throws Exception {
         signIn("Passw0rd1");
-        sell((FlightResult) search("BUD", "LTN", LocalDate.now().plusDays(14), adults, 0), "RG", "Basic");
+        sell((FlightResult) search(from, to, day, adults, 0), "RG", "Basic");
         GetAncillaries getAncillaries = KoinJavaComponent.get(GetAncillaries.class);
         return run(c -> getAncillaries.invoke(false, FlowType.Booking, c));
     }
@@ -371,7 +376,11 @@ public final class AppCalls {
 
     /** The same for the number of adults given: Ada, Bob, ... Tester, each with a gender, as the passengers step asks. */
     public static Booking namedBooking(int adults) throws Exception {
-        Booking booking = soldBooking(adults);
+        return namedBooking(soldBooking(adults));
+    }
+
+    /** The same for a sold booking given. */
+    public static Booking namedBooking(Booking booking) throws Exception {
         for (PaxFare pax : booking.getJourneys().get(0).getFares().get(0).getPaxFares()) {
             pax.setFirstName(new String[]{"Ada", "Bob", "Cecil"}[pax.getPassengerNumber()]);
             pax.setLastName(LAST_NAME);
@@ -407,7 +416,12 @@ public final class AppCalls {
 
     /** The same for the number of adults given. */
     public static String paidBooking(int adults) throws Exception {
-        String pnr = pay(namedBooking(adults), CARD).getBooking().getConfirmationNumber();
+        return paidBooking(namedBooking(adults));
+    }
+
+    /** The same for a named booking given. */
+    public static String paidBooking(Booking named) throws Exception {
+        String pnr = pay(named, CARD).getBooking().getConfirmationNumber();
         stubs.backend.BackendServer.get().markPaid(pnr);
         return pnr;
     }

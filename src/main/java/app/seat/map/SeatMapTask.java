@@ -160,8 +160,8 @@ public class SeatMapTask extends AsyncTask<Void, Void, Boolean> {
         for (int rowNumber = 1; rowNumber <= maxrowforaircrafts; rowNumber++) {
             boolean showRowNumberHolder,showLowFareHolder;
             ArrayList<SeatOption> options = new ArrayList<>();
-            SeatOption option = new SeatOption(null, 1, false);
             for(int seatCount = 0; seatCount < 6; seatCount++){
+                SeatOption option = new SeatOption(null, 1, false);
                 options.add(option);
             }
 

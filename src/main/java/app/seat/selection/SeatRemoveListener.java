@@ -22,7 +22,7 @@ public final class SeatRemoveListener implements View.OnClickListener {
         this.selectionView = seatselectionview;
     }
 
-    // Clears the seat of the current index; if the seat may be changed, also updates tracking, fare data and views.
+    // If the seat may be changed, clears the seat of the current index and updates tracking, fare data and views.
     @Override
     public final void onClick(View v) {
         // Read before the list entry is replaced, so tracking below still gets the removed seat's
@@ -33,9 +33,6 @@ public final class SeatRemoveListener implements View.OnClickListener {
         // The passenger is kept, and the seat is set to null, the price to 0.0 and the flag to
         // false. With no prior entry the passenger is null too.
         SeatSelection selection = new SeatSelection(seatSelection != null ? seatSelection.option : null, null, 0.0, false);
-        // The entry is replaced in every case, even when the guarded block below is skipped
-        // because the seat may not be changed.
-        seatInfoList.set(indexOfCurrentIndex, selection);
         // The Runnable runs at once on the calling thread through run(); nothing is posted or
         // deferred.
         new Runnable()
@@ -50,6 +47,7 @@ public final class SeatRemoveListener implements View.OnClickListener {
                         SeatAncillaryProduct paxFare2 = paxFare.getPaxSeat();
                         if (paxFare2 != null) {
                             if (paxFare2.isCanChangeSeat()) {
+                                seatInfoList.set(indexOfCurrentIndex, selection);
                                 SeatSelectionView seatFeeInfo = SeatRemoveListener.this.selectionView;
                                 int i = seatFeeInfo.getCurrentIndex();
                                 SeatSelection sSeatSelection = seatSelection;
