@@ -31,7 +31,6 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
      */
     public static final KProperty[] $$delegatedProperties = {AppUtils.property(ProfilePriceAlertFragment.class, "binding",
             "getBinding()Lcom/alretix/app/databinding/PriceAlertProfilePopupFragmentBinding;", 0)};
-    public final String alertKey;
     /**
      * The binding is produced by ProfilePopupBinder from the fragment's view, so it is read only
      * from onViewCreated on.
@@ -39,9 +38,12 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
     public final FragmentViewBindingDelegate binding$delegate = FragmentViewBindingDelegateKt.viewBinding(this, ProfilePopupBinder.INSTANCE);
     public PriceAlertProfileViewModel viewModel;
 
+    public ProfilePriceAlertFragment() {
+    }
+
     public ProfilePriceAlertFragment(String alertKey) {
         Intrinsics.checkNotNullParameter(alertKey, "alertKey");
-        this.alertKey = alertKey;
+        setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("alertKey", alertKey)));
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                String alertKey = fragment.alertKey;
+                String alertKey = fragment.requireArguments().getString("alertKey");
                 final class DismissOnSuccess extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {

@@ -31,7 +31,7 @@ import stubs.backend.BackendServer;
 /**
  * Price alerts by use: a one-way search BUD-LTN from the side menu's "Book flights", the switch of the flight list's last
  * row turned on (its popup confirms the day), then My account's Price alert card lists the alert, and its Delete
- * removes it there.
+ * removes it there (its popup also comes back when the phone is turned while it shows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceAlertTest {
@@ -86,8 +86,26 @@ public class PriceAlertTest {
         assertTrue(listed + " " + AlreTixApplication.currentActivity.getSupportFragmentManager().getFragments(),
                 listed.containsAll(List.of("Budapest", "London Luton", day.toString())));
 
-        // Delete, then confirm in the popup: the alert goes, and with the last one the list closes.
+        // Delete, then turn the phone: the new activity starts at the home screen, the popup restored under the start's
+        // notifications question and cancelled there.
         AppCalls.tapText(alerts.requireView(), "Delete");
+        AppCalls.until(() -> dialogTexts().contains("Delete price alert"));
+        AppStart.controller.recreate();
+        AppCalls.until(() -> dialogTexts().contains("Don't Allow"));
+        AppCalls.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Don't Allow");
+        android.app.Dialog popup = ((androidx.fragment.app.DialogFragment) AlreTixApplication.currentActivity.getSupportFragmentManager().findFragmentByTag("")).getDialog();
+        List<String> popupTexts = AppStart.texts(popup.getWindow().getDecorView());
+        assertTrue(popupTexts.toString(), popup.isShowing() && popupTexts.contains("Delete price alert"));
+        AppCalls.tapText(popup.getWindow().getDecorView(), "Cancel");
+
+        // Delete again from My account's list, then confirm in the popup: the alert goes, and with the last one the list
+        // closes.
+        AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_my_account, 0);
+        AppCalls.until(() -> texts().contains("1 alerts"));
+        AppCalls.tapText(shown().requireView(), "Price alert");
+        Fragment list = AppCalls.shows(AlreTixApplication.currentActivity, PriceAlertProfileFragment.class);
+        AppCalls.until(() -> AppStart.texts(list.requireView()).contains(day.toString()));
+        AppCalls.tapText(list.requireView(), "Delete");
         AppCalls.until(() -> dialogTexts().contains("Delete price alert"));
         AppCalls.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
         AppCalls.shows(AlreTixApplication.currentActivity, app.account.dashboard.UserDashboardFragment.class);
