@@ -167,6 +167,13 @@ public final class BackendServer {
         bookings.takeSeat(from, to, day, unit);
     }
 
+    /** Answers the service's later calls (as "AncillaryService/GetPrivilegeOffer") with HTTP 500, as when it is down. Only a test calls this. */
+    public synchronized void takeDown(String path) {
+        route(path, call -> {
+            throw new IllegalStateException(path + " is down");
+        });
+    }
+
     /** The feedback the app has sent (OperationService/AddFeedback), each as its JSON text, for a test to read. */
     public synchronized java.util.List<String> feedback() {
         return extras.feedback.stream().map(Object::toString).collect(java.util.stream.Collectors.toList());

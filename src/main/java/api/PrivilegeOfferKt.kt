@@ -8,19 +8,18 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
 /**
- * continuationBlock runs only after the use case finishes, on a Dispatchers.Default thread rather
+ * continuationBlock runs once after the use case finishes or fails, on a Dispatchers.Default thread rather
  * than the caller's. The function itself returns at once.
  */
 fun fetchPrivilegeOffer(currency: String, continuationBlock: () -> Unit)   {
-  try{
-      GlobalScope.launch {
+  GlobalScope.launch {
+      try{
           val useCase: FetchPrivilegePassOffersUseCase = GlobalContext.get().get()
 
           useCase.invoke(currency)
-          continuationBlock()
       }
-  }
-  catch(e:Exception){
+      catch(e:Throwable){
+      }
       continuationBlock()
   }
 }

@@ -97,6 +97,22 @@ public final class AppCalls {
         }
     }
 
+    /**
+     * As until, but runs the main looper's due tasks one at a time: it stops right after the task that makes the
+     * condition hold, and ends in time while an endless animation keeps idle() from returning (the extras step's plane).
+     */
+    public static void untilStepwise(BooleanSupplier condition) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (main.isIdle()) {
+                Thread.sleep(1);
+            } else {
+                main.runOneTask();
+            }
+        }
+    }
+
     /** What no code catches from now on, on the main thread or another (a coroutine's exception: on a device the app's end), kept here, not only logged. */
     public static java.util.List<Throwable> uncaught() {
         java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();

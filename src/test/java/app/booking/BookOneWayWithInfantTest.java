@@ -109,7 +109,11 @@ public class BookOneWayWithInfantTest {
         find(R.id.btn_login).performClick();
         AppCalls.until(() -> shown() instanceof WdcFragment);
         assertEquals("No thanks", ((TextView) find(R.id.negative_btn)).getText().toString());
+        // The privilege pass offer's service is down: the decline goes on to the passengers all the same.
+        BackendServer.get().takeDown("AncillaryService/GetPrivilegeOffer");
         find(R.id.negative_btn).performClick();
+        AppCalls.untilStepwise(() -> shown() instanceof app.booking.passengers.view.PassengersListFragment);
+        assertTrue(shown().toString(), shown() instanceof app.booking.passengers.view.PassengersListFragment);
         openPassenger(0);
         name("Ada", 1);
         openPassenger(1);

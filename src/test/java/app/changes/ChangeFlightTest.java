@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.api.AppCalls;
+import app.booking.ancillary3.AncillaryFragment;
 import app.checkout.payment.PaymentFragment;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.ui.booking.TimelineFragment;
@@ -59,10 +60,18 @@ public class ChangeFlightTest {
         assertTrue(fares.toString(), fares.containsAll(List.of("20,085 HUF", "24,650 HUF", "4,565 HUF", "13,650 HUF")));
         activity.onBackPressed();
         Use.idle();
-        Use.press(flights.getView().findViewById(R.id.flight_select_bottom_container), R.id.flight_select_bottom_sheet_next);
+        flights.getView().findViewById(R.id.flight_select_bottom_container).findViewById(R.id.flight_select_bottom_sheet_next).performClick();
+
+        // Sent to the background while the extras step holds the loaded booking: its state saved, the booking keeps its number.
+        AppCalls.untilStepwise(() -> AppStart.visibleFragment(activity) instanceof AncillaryFragment
+                && ((AncillaryFragment) AppStart.visibleFragment(activity)).ancillary != null);
+        AncillaryFragment extras = (AncillaryFragment) AppStart.visibleFragment(activity);
+        AppStart.controller.pause().stop().saveInstanceState(new android.os.Bundle());
+        assertEquals(pnr, extras.ancillary.getBooking().getConfirmationNumber());
+        AppStart.controller.restart().start().resume();
 
         // The passenger, the bags, the seat map (no seat), the services: each Next.
-        Fragment pax = Use.next(activity, flights);
+        Fragment pax = Use.next(activity, extras);
         Use.tap(pax.getView(), "Next");
         Fragment bags = Use.next(activity, pax);
         Use.press(bags.getView(), R.id.bookingFlowBottomSheet_nextBtn);

@@ -295,8 +295,8 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 
 					this.ancillary = new Ancillary();
 					this.ancillary.setBooking(booking);
-					// A restored booking always carries an empty confirmation number, matching
-					// what onSaveInstanceState leaves on the live booking.
+					// A restored booking always carries an empty confirmation number, in place
+					// of the placeholder onSaveInstanceState saved.
 					this.ancillary.getBooking().setConfirmationNumber("");
 				}
 				catch (Exception ex)
@@ -404,11 +404,12 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 		if (this.ancillary != null && this.ancillary.getBooking() != null)
 		{
 			// The confirmation number is a placeholder only while the booking is serialized. It is
-			// cleared right after, so the live booking keeps an empty value.
+			// put back right after, so the live booking keeps its own.
+			String confirmationNumber = this.ancillary.getBooking().getConfirmationNumber();
 			this.ancillary.getBooking().setConfirmationNumber("dummy");
 			outState.putString("state_ancillary", this.ancillary.getBooking().toJsonObject().toString());
 
-			this.ancillary.getBooking().setConfirmationNumber("");
+			this.ancillary.getBooking().setConfirmationNumber(confirmationNumber);
 		}
 
 		if(this.journeys != null)
