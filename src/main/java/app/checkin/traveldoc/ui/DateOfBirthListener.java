@@ -7,12 +7,10 @@ import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.booking.PaxFare;
 
-import analytics.LanguageManager;
 import app.checkin.flow.CheckInFlow;
 import app.ui.booking.DateOfBirthPickerFragment;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,15 +29,8 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
 
     @Override
     public final void onDateSelected(long millis) {
-        // The model is updated before the check below, so a throw leaves the model changed but the
-        // pax fares untouched.
         this.$model.setBirthDate(millis);
-        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
-        if (koinApplication == null) {
-            throw new IllegalStateException("KoinApplication has not been started".toString());
-        }
         // The DOB string is machine-readable, so it is formatted with Locale.ENGLISH (ASCII digits).
-        LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         CheckInFlow checkInFlow = this.$model.ciFlowLogic;
         if (checkInFlow != null) {
             Booking booking = checkInFlow.booking;
