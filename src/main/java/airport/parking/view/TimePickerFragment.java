@@ -7,6 +7,7 @@ import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
 import app.flow.booking.airportparking.AirportParkingViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.booking.BaseFormFragment;
 
 import java.util.Calendar;
@@ -16,13 +17,32 @@ import java.util.Calendar;
  * left unchanged.
  */
 public final class TimePickerFragment extends BaseFormFragment implements TimePickerDialog.OnTimeSetListener {
-    public final boolean isDeparture;
-    public final AirportParkingViewModel viewModel;
+    public boolean isDeparture;
+    public AirportParkingViewModel viewModel;
+
+    /**
+     * Used by the fragment manager when it makes the picker anew; onCreate then reads isDeparture
+     * from the arguments and the view model from the parking list that shows the picker.
+     */
+    public TimePickerFragment() {
+    }
 
     public TimePickerFragment(AirportParkingViewModel viewModel, boolean isDeparture) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.isDeparture = isDeparture;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isDeparture", isDeparture);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.viewModel == null) {
+            this.viewModel = new ViewModelProvider(requireParentFragment()).get(AirportParkingViewModel.class);
+            this.isDeparture = requireArguments().getBoolean("isDeparture");
+        }
     }
 
     @Override

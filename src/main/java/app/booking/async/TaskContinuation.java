@@ -15,8 +15,8 @@ public final class TaskContinuation<TResult> implements OnCompleteListener {
     @Override
     public final void onComplete(final Task it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // getResult throws for a failed or cancelled task, so resumeWith is not reached in that case.
-        this.continuation.resumeWith(it.getResult());
+        // A failed or cancelled task resumes the continuation with its exception.
+        this.continuation.resumeWith(it.isSuccessful() ? it.getResult() : kotlin.ResultKt.createFailure(it.getException() != null ? it.getException() : new java.util.concurrent.CancellationException()));
     }
 
     public TaskContinuation(final Continuation continuation) {

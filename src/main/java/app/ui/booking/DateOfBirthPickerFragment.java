@@ -291,18 +291,13 @@ public class DateOfBirthPickerFragment extends BaseFragment
         this.rangeType = type;
 
         switch (type) {
-            // Fills only a bound that is null. Existing bounds are kept.
+            // Sets both bounds; a caller may narrow them afterwards.
             case -1:
                 //Unrestricted range
-                if (minDate == null) {
-                    minDate = today();
-                    minDate.set(1900, Calendar.FEBRUARY, 1);
-                }
-
-                if (maxDate == null) {
-                    maxDate = today();
-                    maxDate.set(2200, Calendar.FEBRUARY, 1);
-                }
+                minDate = today();
+                minDate.set(1900, Calendar.FEBRUARY, 1);
+                maxDate = today();
+                maxDate.set(2200, Calendar.FEBRUARY, 1);
                 break;
             // maxDate is counted from the anchor and minDate from the reference. With defaults and
             // both today, the latest birth date is 14 years ago. The earliest is 150 years ago

@@ -33,8 +33,6 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
       if (environment.contentEquals("INT") || environment.contentEquals("UAT")) {
          this.environmentLevel = 1;
       }
-
-      this.environmentLevel = 0;
    }
 
    public static ErrorDialogFragment fromEvents(Events events) {

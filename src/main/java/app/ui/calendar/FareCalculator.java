@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FareCalculator {
     /**
      * Gives the average price per matching fare class entry. If nothing matches, or fare or its
-     * pax fares are null, the division below is 0.0 / 0 and yields NaN rather than throwing.
+     * pax fares are null, the base fare is 0.0.
      */
     public static final double getBaseFare(Fare fare, String paxFareClass) {
         double displayingPrice = 0;
@@ -41,7 +41,7 @@ public final class FareCalculator {
 
         // The two terms add up to displayingPrice / countTypes. For example, displaying 120,
         // calculated 100 and two entries give 50 + 10 = 60.
-        double localBaseFare = calculatedPrice / countTypes + (displayingPrice - calculatedPrice) / countTypes;
+        double localBaseFare = countTypes == 0 ? 0.0 : calculatedPrice / countTypes + (displayingPrice - calculatedPrice) / countTypes;
         // The change fee is added once in full, not divided by countTypes.
         if (fare != null && fare.getSysaVikFeeAmount() != null) {
             Double feeAmount = fare.getSysaVikFeeAmount();

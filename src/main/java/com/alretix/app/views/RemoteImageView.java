@@ -74,6 +74,7 @@ public class RemoteImageView extends AppCompatImageView implements Response.List
             // Max size 0x0 means Volley decodes at full size; RGB_565 uses two bytes per pixel and
             // drops alpha.
             ImageRequest request = new ImageRequest(this.url, this, 0, 0, ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, this);
+            request.setTag(this);
             (CacheManager.getInstance().getCache()).add(request);
         }
     }

@@ -14,6 +14,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ImageUrl;
 
+import app.api.result.CacheManager;
 import app.api.result.model.RealmProvider;
 
 import io.realm.Case;
@@ -48,7 +49,7 @@ public class RemoteStationImageView extends RemoteImageView {
         imageLoaded = true;
 
         // Uses stationCode and subrevision as they stand when the response arrives; a loadImage
-        // call in between changes both.
+        // call in between changes both, and cancels the download it no longer wants.
         File imageFile = cacheFile(stationCode);
         if (response != null) {
             File cacheDir = imageFile.getParentFile();
@@ -160,6 +161,7 @@ public class RemoteStationImageView extends RemoteImageView {
     public void loadImage(String from, String to, int type) {
         // With both stations null nothing is loaded.
         if (from == null && to == null) return;
+        CacheManager.getInstance().getCache().cancelAll(this);
         stationCode = to;
         imageType = type;
         String url = findImageUrl(from, to);

@@ -403,10 +403,10 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
 
             prbLeftContainer.setVisibility(VISIBLE);
 
-            // A null count or one above 15 leaves the text unchanged. A count from 1 to 15 is
-            // shown, so 3 gives "Remaining trolley bag spaces: 3".
+            // A null count or one above 15 shows the limited availability text. A count from 1 to
+            // 15 is shown, so 3 gives "Remaining trolley bag spaces: 3".
             if (getAvailabilityCount() == null || getAvailabilityCount() > 15) {
-                ClientLocalization.getString("Label_BP_LimitedTrolleyAvailability", "Limited availability of trolley bag spaces on board");
+                prbLeftText.setText(ClientLocalization.getString("Label_BP_LimitedTrolleyAvailability", "Limited availability of trolley bag spaces on board"));
             } else if (getAvailabilityCount() > 0) {
 
                 prbLeftContainer.setVisibility(VISIBLE);

@@ -16,7 +16,7 @@ import com.alretix.app.views.LocalizedTextView;
  * the body's stroke drawable.
  */
 public class PassengerCardButton extends FrameLayout implements Checkable{
-	private boolean showsBody;
+	private boolean showsBody = true;
 	private View body;
 	private ImageView icon;
 	private LocalizedTextView bagTypeLabel;
@@ -46,8 +46,8 @@ public class PassengerCardButton extends FrameLayout implements Checkable{
 		priceLabel.setText(price);
 	}
 	/**
-	 * showsBody is false unless it is set. While it is false the body is hidden whatever the
-	 * checked state, although the state is still stored.
+	 * The body shows the stroke for the checked state. While showsBody is false the body is hidden
+	 * whatever the checked state, although the state is still stored.
 	 */
 	@Override
 	public void setChecked(boolean checked) {

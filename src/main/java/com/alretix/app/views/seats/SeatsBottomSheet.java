@@ -199,6 +199,7 @@ public class SeatsBottomSheet extends FrameLayout {
 
 		macLineContainer = (ViewGroup) findViewById(R.id.include_mac_line_container);
 		bottomSelectSeatContainer = (ViewGroup) findViewById(R.id.include_bottom_select_seat_container);
+		clearAllContainer = (ViewGroup) findViewById(R.id.include_clear_all_container);
 		totalSelectedSeatPricesContainer = (ViewGroup) findViewById(R.id.include_total_selected_seat_prices_container);
 		controlItemContainer = (ViewGroup) findViewById(R.id.control_item_container);
 

@@ -48,14 +48,13 @@ public class Fee extends RealmObject implements JsonConvertible, Serializable, o
     }
 
     /**
-     * This is not a pure read. A null APOriginalPrice is replaced by 0.0 and stored, so after the
-     * first call the field is never null. On a managed object, that write needs an open Realm
-     * write transaction.
+     * A null APOriginalPrice reads as 0.0. Nothing is written, so a managed object can be read
+     * outside a Realm write transaction.
      */
     public Double getAPOriginalPrice()
     {
         if (realmGet$APOriginalPrice() == null) {
-            realmSet$APOriginalPrice(0.0);
+            return 0.0;
         }
         return realmGet$APOriginalPrice();
     }
@@ -111,7 +110,7 @@ public class Fee extends RealmObject implements JsonConvertible, Serializable, o
 
     /**
      * Price, APOriginalPrice and DisplayPrice are always written. A null string field drops its
-     * key. Calling this also stores 0.0 into an unset APOriginalPrice. A NaN or infinite price
+     * key. An unset APOriginalPrice is written as 0.0. A NaN or infinite price
      * makes put throw, and the keys after it are lost.
      */
     @Override

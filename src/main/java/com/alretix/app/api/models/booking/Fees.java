@@ -57,8 +57,7 @@ public class Fees extends RealmObject implements JsonConvertible, Serializable, 
         JSONObject result = new JSONObject();
         try {
             result.put("PassengerNumber", getPassengerNumber());
-            // A missing Fee leaves the key out rather than writing null. When a Fee is present,
-            // serialising it may store 0.0 into that Fee's APOriginalPrice.
+            // A missing Fee leaves the key out rather than writing null.
             if (getFee() != null) {
                 result.put("Fee", getFee().toJsonObject());
             }

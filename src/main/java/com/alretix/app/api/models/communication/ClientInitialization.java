@@ -42,11 +42,12 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
             if (realm != null && realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
+            // A store that can't be read or written gives an unsaved row with the defaults.
+            realmObjectAdapter = new ClientInitialization();
         } finally {
             if (realm != null) realm.close();
         }
-        // Any failure above also leads to another call, so this returns only once a row has been
-        // read.
+        // After a new row is created, another call reads it back.
         return realmObjectAdapter != null ? realmObjectAdapter : getClientInitialization();
     }
 
