@@ -47,6 +47,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
     public Booking booking = null;
     public JourneyTimeline journeyContext;
     private boolean checkInOpened = false;
+    String restoredConfirmationNumber;
 
     /**
      * Must run on the main thread. Clears the session check-in flow and the back stack, then opens
@@ -201,9 +202,18 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.restoredConfirmationNumber = bundle.getString("state_confirmation_number");
+        }
         // The view model gets the confirmation number through a supplier. That supplier reads
-        // booking, so booking must be set before it is invoked.
+        // booking, or when the fragment is re-created, the number restored above.
         this.viewModel = d0.c.f.b.b(BookingViewModel.class, null, new ConfirmationNumberFunction(this));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("state_confirmation_number", this.booking != null ? this.booking.getConfirmationNumber() : this.restoredConfirmationNumber);
     }
 
     @Override
