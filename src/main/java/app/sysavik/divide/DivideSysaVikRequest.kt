@@ -60,8 +60,8 @@ abstract class DivideSysaVikRequest(
             hmac: String,
             passengerNumbers: IntArray
         ): JSONObject {
-            // When there is no current person, the body holds only the header fields from
-            // buildRequestHeaderJson.
+            // User, AmITraveller and Memberships are added only when there is a current person;
+            // the currency, journeys, confirmation number, HMAC and passenger numbers either way.
             val requestBody = buildRequestHeaderJson()
             try {
                 val person = AppUtils.currentPerson()
@@ -74,6 +74,7 @@ abstract class DivideSysaVikRequest(
                     it.customerProgramsAsJSON?.let { statuses ->
                         requestBody.put("Memberships", statuses)
                     }
+                }
                     requestBody.put("CurrencyCode", currencyCode)
                     var journeys = JSONArray()
                     for (journey in journeyList) {
@@ -88,7 +89,6 @@ abstract class DivideSysaVikRequest(
                     // JSONArray(IntArray) wraps each int in the array, for example [1, 3] becomes
                     // [1,3].
                     requestBody.put("PassengerNumbers", JSONArray(passengerNumbers))
-                }
             } catch (e: JSONException) {
                 Log.e(e.javaClass.name, e.message ?: "")
             }
